@@ -1,0 +1,14 @@
+package app.ads
+
+import app.function.NullaryFunction
+
+internal class AdSessionFactory : NullaryFunction {
+    /**
+     * Each call returns a new AdSession; nothing is cached or shared.
+     */
+    override fun invoke(): AdSession = AdSession()
+
+    companion object {
+        val instance = AdSessionFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads
+
+data class UrlActionResult(
+    val actionName: String
+)

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Holds one button and no bindable variable.
+ */
+public abstract class ButtonOnlyBinding extends Z.f_2 {
+
+    public final Button actionButton;
+
+    public ButtonOnlyBinding(Object bindingComponent, View root
+        , Button actionButton
+    ) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+    }
+}

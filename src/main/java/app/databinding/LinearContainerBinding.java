@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Holds a single LinearLayout and no bindable variable.
+ */
+public abstract class LinearContainerBinding extends Z.f_2 {
+
+    public final LinearLayout container;
+
+    public LinearContainerBinding(Object bindingComponent, View root
+        , LinearLayout container
+    ) {
+        super(bindingComponent, root, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the list; no variables or dirty state are kept here.
+ */
+public abstract class ListBinding extends Z.f_2 {
+
+    @NonNull
+    public final RecyclerView list;
+    public ListBinding(Object _bindingComponent, View _root, RecyclerView list) {
+        super(_bindingComponent, _root, 0);
+        this.list = list;
+    }
+
+}

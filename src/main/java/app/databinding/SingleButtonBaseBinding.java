@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Exposes one button, which EditTextBinding takes from slot 1.
+ */
+public abstract class SingleButtonBaseBinding extends Z.f_2 {
+    public final Button button;
+
+    public SingleButtonBaseBinding(Object _bindingComponent, View _root, Button button) {
+        super(_bindingComponent, _root, 0);
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Same shape as SingleButtonBaseBinding, but it is a separate type. A subclass of one cannot be
+ * used where the other is expected.
+ */
+public abstract class SingleButtonBaseBinding2 extends Z.f_2 {
+    public final Button button;
+
+    public SingleButtonBaseBinding2(Object _bindingComponent, View _root, Button button) {
+        super(_bindingComponent, _root, 0);
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * The child is typed only as View, so no specific widget type is assumed.
+ */
+public abstract class SingleViewBinding extends Z.f_2 {
+
+    public final View contentView;
+
+    public SingleViewBinding(Object bindingComponent, View root
+        , View contentView
+    ) {
+        super(bindingComponent, root, 0);
+        this.contentView = contentView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.expert.ui;
+
+import android.view.View;
+
+import com.torlania.java.modules.expert.AskTheExpertActivity;
+
+import bindings.ExpertLayoutHolder;
+
+public final class SuggestionClickListener implements View.OnClickListener {
+    public final AskTheExpertActivity activity;
+    public final String[] suggestions;
+    public final int index;
+
+    public SuggestionClickListener(AskTheExpertActivity activity, String[] suggestions, int index) {
+        this.activity = activity;
+        this.suggestions = suggestions;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AskTheExpertActivity a = activity;
+        // index must lie within suggestions, or this throws ArrayIndexOutOfBoundsException.
+        a.binding.messageInput.setText(suggestions[index]);
+        ExpertLayoutHolder h = a.binding;
+        // Bottom padding is the stacked heights below the list plus 70 px. For example,
+        // 100+120+40+60 plus 70 gives 390 px.
+        int extra = h.suggestionGroup.getHeight() + a.binding.inputLayout.getHeight()
+                + a.binding.footerView.getHeight() + a.binding.messageInput.getHeight() + 70;
+        h.chatList.setPadding(0, 0, 0, extra);
+    }
+}

@@ -1,0 +1,119 @@
+package app.login;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.torlania.java.PhApplication;
+import com.torlania.java.R;
+import com.torlania.java.base.BaseActivity;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.HashMap;
+
+import app.callback.ResultCallback;
+import app.event.AppEvent;
+import app.helper.ConnectivityHelper;
+import app.util.AppPrefs;
+
+/**
+ * Completes an email sign-in. It reports analytics, then stores the credential and the email as
+ * login fields before announcing success.
+ */
+public final class EmailLoginCallback implements ResultCallback {
+
+    public final AuthFragment fragment;
+
+    public final String email;
+
+    public final String credential;
+
+    public EmailLoginCallback(AuthFragment authFragment, String str, String str2) {
+        this.fragment = authFragment;
+        this.email = str;
+        this.credential = str2;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        AuthFragment authFragment = this.fragment;
+        authFragment.hideLoader();
+        BaseActivity baseActivity = authFragment.baseActivity;
+        String message = th.getMessage();
+        // No message is shown when the fragment has no activity, but the loader is still hidden.
+        if (baseActivity != null) {
+            Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
+            BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+            ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(2131362778), -1, baseActivity, R.color.greenColor, snackbarView);
+            snackbar.show();
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Set before the analytics event below, which reads the sign-in type back from prefs.
+        AppPrefs.setSignInType("Email");
+        AuthFragment authFragment = this.fragment;
+        authFragment.hideLoader();
+        PhApplication application = PhApplication.instance;
+        CleverTapAPI cleverTapAPI = application.cleverTap;
+        cleverTapAPI.setLocation(cleverTapAPI.getLocation());
+        HashMap<String, Object> hashMap = new HashMap<>();
+        // Without login data the profile map stays empty, but onUserLogin is still called with it.
+        if (LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().getLoginData() != null) {
+            hashMap.put("Name", LoginManager.getInstance().getLoginData().getName());
+            hashMap.put("Email", this.email);
+            hashMap.put("ProUser", AppPrefs.isProUser());
+        }
+        PhApplication.instance.cleverTap.onUserLogin(hashMap);
+        String str = authFragment.source;
+        String signInType = AppPrefs.getSignInType();
+        HashMap<String, Object> hashMap2 = new HashMap<>();
+        hashMap2.put("Source", str);
+        hashMap2.put("Type", signInType);
+        hashMap2.put("UserId", LoginManager.getInstance().getLoginData().getUserid());
+        // The email key is left out when empty rather than sent blank.
+        if (!TextUtils.isEmpty(this.email)) {
+            hashMap2.put("UserEmail", this.email);
+        }
+        PhApplication.instance.cleverTap.pushEvent("androidFlavorSignIn", hashMap2);
+        // The first call has no callback. The success toast and the error snackbar depend only on
+        // the second call's result.
+        LoginManager.getInstance().setLoginField(8, this.credential, null);
+        LoginManager.getInstance().setLoginField(9, this.email, new LoginFieldCallback());
+    }
+
+    /**
+     * Reports the outcome of storing the email field. Its error path shows the same snackbar as
+     * the outer callback.
+     */
+    private final class LoginFieldCallback implements ResultCallback {
+        @Override
+        public final void onError(Throwable th) {
+            AuthFragment authFragment = EmailLoginCallback.this.fragment;
+            authFragment.hideLoader();
+            BaseActivity baseActivity = authFragment.baseActivity;
+            String message = th.getMessage();
+            if (baseActivity != null) {
+                Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
+                BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+                ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(2131362778), -1, baseActivity, R.color.greenColor, snackbarView);
+                snackbar.show();
+            }
+        }
+
+        @Override
+        public final void onSuccess() {
+            AuthFragment authFragment = EmailLoginCallback.this.fragment;
+            BaseActivity baseActivity = authFragment.baseActivity;
+            String successMessage = authFragment.getString(R.string.toast_sign_in_success);
+            if (baseActivity != null) {
+                Toast.makeText(baseActivity, successMessage, 1).show();
+            }
+            // Posted even when the activity is gone and no toast was shown.
+            sa.b_2.b().e(new AppEvent(30));
+        }
+    }
+}

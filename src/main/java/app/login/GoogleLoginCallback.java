@@ -1,0 +1,94 @@
+package app.login;
+
+import Z9.D_2;
+import Z9.E_2;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import app.callback.ResultCallback;
+import app.event.AppEvent;
+
+import com.torlania.java.models.signup.LoginResponse;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+/**
+ * Handles the Google social-login response and routes it to the caller's callback or to app
+ * events.
+ */
+public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
+    public final ResultCallback callback;
+    public final String kind = "google";
+
+    public GoogleLoginCallback(ResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void f(ua.d_2<LoginResponse> call, ua.y_2<LoginResponse> response) {
+        D_2 rawResponse = response.a;
+        if (rawResponse.d != 200) {
+            E_2 errorBody = response.c;
+            int code = rawResponse.d;
+            // Only 400 and 500 with an error body reach callback.onError, carrying the server's
+            // reason. Other status codes and unreadable bodies end here without a callback.
+            if ((code != 400 && code != 500) || errorBody == null) {
+                return;
+            }
+            try {
+                Gson gson = new Gson();
+                this.callback.onError(new Throwable(((LoginResponse) gson.b(LoginResponse.class, errorBody.f())).getReason()));
+                return;
+            } catch (IOException unused) {
+                return;
+            }
+        }
+        LoginResponse loginResponse = response.b;
+        if (loginResponse == null || loginResponse.getMessage() == null) {
+            return;
+        }
+        // Any other message leaves the callback uncalled.
+        if (loginResponse.getMessage().equals("SUCCESS")) {
+            String str = loginResponse.getData().getEmail();
+            // A null email is stored back as "", so later code sees a string.
+            if (str == null || TextUtils.isEmpty(str)) {
+                str = "";
+            }
+            loginResponse.getData().setEmail(str);
+            // Without a valid email the sign-in continues in a separate step
+            if (str == null || TextUtils.isEmpty(str) || !Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
+                // The response is posted as JSON with sign-in mode "google", and the caller's
+                // callback is not invoked on this path.
+                loginResponse.getData().setSigninMode(this.kind);
+                AppEvent event = new AppEvent(40);
+                event.data = new Gson().h(loginResponse);
+                sa.b_2.b().e(event);
+                return;
+            }
+            LoginManager.getInstance().updateLoginData(loginResponse.getData(), new ResultCallback() {
+                @Override
+                public void onError(Throwable th) {
+                    GoogleLoginCallback.this.callback.onError(th);
+                }
+
+                @Override
+                public void onSuccess() {
+                    // Login data is saved before the caller hears of success and before event 30
+                    // carries the response.
+                    GoogleLoginCallback.this.callback.onSuccess();
+                    AppEvent successEvent = new AppEvent(30);
+                    successEvent.data = new Gson().h(loginResponse);
+                    sa.b_2.b().e(successEvent);
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void h(ua.d_2<LoginResponse> call, Throwable th) {
+        // Only the message is kept; the original exception's type and cause are not passed on.
+        this.callback.onError(new Throwable(th.getMessage()));
+    }
+}

@@ -1,0 +1,41 @@
+package app.login;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+/**
+ * Copies each non-empty edit into textHolder[0], a one-slot array the caller reads back, and
+ * enables the button.
+ */
+public final class NonEmptyTextWatcher implements TextWatcher {
+
+    public final String[] textHolder;
+
+    public final Button button;
+
+    public NonEmptyTextWatcher(String[] strArr, Button button) {
+        this.textHolder = strArr;
+        this.button = button;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // Emptying the field keeps the previous text and leaves the button enabled.
+        if (!TextUtils.isEmpty(editable.toString())) {
+            String obj = editable.toString();
+            String[] strArr = this.textHolder;
+            strArr[0] = obj;
+            this.button.setEnabled(true);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    }
+}

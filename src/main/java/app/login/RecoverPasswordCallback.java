@@ -1,0 +1,83 @@
+package app.login;
+
+import app.callback.ResultCallback;
+import app.pro.DispatchingClickListener;
+import app.util.AppUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.torlania.java.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Handles the password-recovery result. On success it replaces the current sheet with an OTP entry
+ * sheet.
+ */
+public final class RecoverPasswordCallback implements ResultCallback {
+
+    public final AuthFragment fragment;
+
+    public final ProgressBar progressBar;
+
+    public final BottomSheetDialog bottomSheetDialog;
+
+    public final View rootView;
+
+    public RecoverPasswordCallback(AuthFragment authFragment, ProgressBar progressBar, BottomSheetDialog bottomSheetDialog, View view) {
+        this.fragment = authFragment;
+        this.progressBar = progressBar;
+        this.bottomSheetDialog = bottomSheetDialog;
+        this.rootView = view;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // On error the current sheet stays open, so the user can retry after reading the message.
+        this.progressBar.setVisibility(8);
+        AppUtils.showSnackbarAboveNavBar(this.rootView.getRootView(), th.getMessage());
+    }
+
+    @Override
+    public final void onSuccess() {
+        int i10 = 0;
+        this.progressBar.setVisibility(8);
+        AuthFragment authFragment = this.fragment;
+        LayoutInflater layoutInflater = authFragment.L;
+        if (layoutInflater == null) {
+            layoutInflater = authFragment.U(null);
+            authFragment.L = layoutInflater;
+        }
+        View inflate = layoutInflater.inflate(R.layout.layout_otp_verification, null);
+        if (inflate != null) {
+            BottomSheetDialog otpDialog = new BottomSheetDialog(authFragment.baseActivity, R.style.BottomSheetStyle);
+            // Not cancelable, so the sheet closes only through its own buttons' handlers.
+            otpDialog.setCancelable(false);
+            otpDialog.setContentView(inflate);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.otp);
+            ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loading);
+            int childCount = linearLayout.getChildCount();
+            // Each OTP digit field knows its position and moves focus on input or deletion
+            while (i10 < childCount) {
+                int i11 = i10 + 1;
+                // The tag holds the field's index. OtpInputWatcher reads it as an Integer to find
+                // the next field, so every child must be an EditText tagged this way. Select-all
+                // on focus lets a new digit overwrite the old one.
+                linearLayout.getChildAt(i10).setTag(Integer.valueOf(i10));
+                ((EditText) linearLayout.getChildAt(i10)).addTextChangedListener(new OtpInputWatcher(linearLayout));
+                linearLayout.getChildAt(i10).setOnKeyListener(new OtpKeyListener(linearLayout));
+                ((EditText) linearLayout.getChildAt(i10)).setSelectAllOnFocus(true);
+                i10 = i11;
+            }
+            inflate.findViewById(R.id.resend).setOnClickListener(new OtpClickListener(authFragment, linearLayout, progressBar, otpDialog, inflate));
+            inflate.findViewById(R.id.submit).setOnClickListener(new DispatchingClickListener(authFragment, 2, otpDialog));
+            authFragment.sheetState.n.a(true);
+            otpDialog.show();
+        }
+        // Runs even when inflation returns null, so the original sheet always closes.
+        this.bottomSheetDialog.dismiss();
+    }
+}

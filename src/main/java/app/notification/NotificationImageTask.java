@@ -1,0 +1,64 @@
+package app.notification;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * First step of a five-load chain that fills two RemoteViews with bitmaps and then shows the
+ * notification. Each target starts the next load only from its a(), so if any load never reaches
+ * a(), no notification is shown.
+ */
+public final class NotificationImageTask implements Runnable {
+
+    public final Context context;
+    public final String imageUrl;
+    public final String title;
+    public final RemoteViews remoteViews;
+    public final String text;
+    public final RemoteViews secondaryViews;
+    public final String iconUrl;
+    public final int notificationId;
+    public final NotificationManager notificationManager;
+    public final int channelId;
+    /**
+     * The same builder instance is passed down the chain by reference and is built only at the
+     * last step, after every bitmap is set.
+     */
+    public final NotificationCompat.Builder builder;
+    public final long timestamp;
+
+    public NotificationImageTask(Context context, String imageUrl, RemoteViews remoteViews, String title,
+                                 RemoteViews secondaryViews, String text, String iconUrl, int notificationId,
+                                 NotificationManager notificationManager, int channelId,
+                                 NotificationCompat.Builder builder, long timestamp) {
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.remoteViews = remoteViews;
+        this.title = title;
+        this.secondaryViews = secondaryViews;
+        this.text = text;
+        this.iconUrl = iconUrl;
+        this.notificationId = notificationId;
+        this.notificationManager = notificationManager;
+        this.channelId = channelId;
+        this.builder = builder;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Requests take the application context, which lives as long as the process, rather than the
+     * caller's context.
+     */
+    @Override
+    public final void run() {
+        // Load the first image as a bitmap and hand it to the start of the remote views chain.
+        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
+                .x().Q(imageUrl);
+        requestBuilder.J(new RemoteViewsTarget(remoteViews, context, title, secondaryViews,
+                text, iconUrl, notificationId, notificationManager, channelId,
+                builder, timestamp), requestBuilder);
+    }
+}

@@ -1,0 +1,61 @@
+package app.notification;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+
+import com.torlania.java.R;
+
+/**
+ * Second link and holder of every value later targets read by following parentTarget links back to
+ * it. The fields are final, so every later link sees exactly the values given here.
+ */
+public final class RemoteViewsTarget extends b3.c_2<Bitmap> {
+
+    public final RemoteViews remoteViews;
+    public final Context context;
+    public final String imageUrl;
+    public final RemoteViews secondaryViews;
+    public final String iconUrl;
+    public final String text;
+    public final int notificationId;
+    public final NotificationManager notificationManager;
+    public final int channelId;
+    public final long timestamp;
+    public final NotificationCompat.Builder builder;
+
+    public RemoteViewsTarget(RemoteViews remoteViews, Context context, String imageUrl, RemoteViews secondaryViews,
+                             String iconUrl, String text, int notificationId, NotificationManager notificationManager,
+                             int channelId, NotificationCompat.Builder builder, long timestamp
+    ) {
+        this.remoteViews = remoteViews;
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.secondaryViews = secondaryViews;
+        this.iconUrl = iconUrl;
+        this.text = text;
+        this.notificationId = notificationId;
+        this.notificationManager = notificationManager;
+        this.channelId = channelId;
+        this.builder = builder;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void a(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        // The delivered bitmap goes into remoteViews. The next request is for this target's
+        // imageUrl, whose bitmap ImageViewTarget writes to secondaryViews.
+        remoteViews.setImageViewBitmap(R.id.iv_notification_img, bitmap);
+        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
+                .x().Q(imageUrl);
+        requestBuilder.J(new ImageViewTarget(this), requestBuilder);
+    }
+
+    @Override
+    public final void j(Drawable drawable) {}
+}

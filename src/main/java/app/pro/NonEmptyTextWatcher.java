@@ -1,0 +1,57 @@
+package app.pro;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+/**
+ * Both kinds behave the same way. Non-empty text is copied into texts[0] and enables the button.
+ */
+public final class NonEmptyTextWatcher implements TextWatcher {
+
+    public final int kind;
+    public final String[] texts;
+    public final Button button;
+
+    public NonEmptyTextWatcher(String[] texts, Button button, int kind) {
+        this.kind = kind;
+        this.texts = texts;
+        this.button = button;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    switch (this.kind) {
+        case 0:
+            // Empty text returns early, so texts[0] keeps the last non-empty value and the button
+            // is never disabled again.
+            if (TextUtils.isEmpty(editable.toString())) return;
+
+            String value = editable.toString();
+            texts[0] = value;
+            button.setEnabled(true);
+            return;
+        default:
+            if (TextUtils.isEmpty(editable.toString())) return;
+
+            value = editable.toString();
+            texts[0] = value;
+            button.setEnabled(true);
+            return;
+    }
+    }
+
+    /**
+     * Neither this nor onTextChanged has any effect.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+          int currentKind = this.kind;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int currentKind = this.kind;
+    }
+}

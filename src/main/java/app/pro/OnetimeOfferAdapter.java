@@ -1,0 +1,79 @@
+package app.pro;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.OnetimeOfferItemBinding;
+import app.util.UiHelper;
+import com.torlania.java.models.pro.ModelOnetimeOffer;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one card per offer. The caller's list is held as given, so d() always reflects its current
+ * size.
+ */
+public final class OnetimeOfferAdapter extends RecyclerView.g_2 {
+
+    public final Context context;
+    public final ArrayList<ModelOnetimeOffer> offers;
+
+    public OnetimeOfferAdapter(Context context, ArrayList<ModelOnetimeOffer> list) {
+        this.context = context;
+        this.offers = list;
+    }
+
+    @Override
+    public final int d() {
+        return offers.size();
+    }
+
+    @Override
+    public final void i(RecyclerView.C_2 viewHolder, int position) {
+        OfferViewHolder holder = (OfferViewHolder) viewHolder;
+        ModelOnetimeOffer offer = offers.get(position);
+
+        OnetimeOfferItemBinding binding = holder.binding;
+
+        // The first colour of the pair is the top of the gradient and the second the bottom.
+        binding.container.setBackground(
+                UiHelper.createGradientDrawable(
+                        context,
+                        (Integer) offer.getColorPairs().first,
+                        (Integer) offer.getColorPairs().second,
+                        GradientDrawable.Orientation.TOP_BOTTOM
+                )
+        );
+
+        binding.textDescription.setText(offer.getDescription());
+
+        // The Glide load is tied to this adapter's context and runs on every bind, so a recycled
+        // holder gets the new image.
+        com.bumptech.glide.c_2.d(context)
+                .r(offer.getImage())
+                .I(binding.image);
+    }
+
+    @Override
+    public final RecyclerView.C_2 j(ViewGroup parent, int viewType) {
+        // Inflates with parent, and every view type gets the same item layout.
+        return new OfferViewHolder(
+                (OnetimeOfferItemBinding) b0.d_2.a(2131558735, LayoutInflater.from(context), parent)
+        );
+    }
+
+    public static final class OfferViewHolder extends RecyclerView.C_2 {
+
+        public final OnetimeOfferItemBinding binding;
+
+        public OfferViewHolder(OnetimeOfferItemBinding binding) {
+            // binding.d is handed to the holder as its item view.
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+}

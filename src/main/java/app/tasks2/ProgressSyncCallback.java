@@ -1,0 +1,197 @@
+package app.tasks2;
+
+import app.dispatch.CallbackHub;
+import app.dispatch.CallbackRouter;
+import app.dispatch.EventRouter;
+import app.dispatch.EventRouter2;
+
+import app.login.AuthFragment;
+
+import app.repository.LessonPresenter;
+import app.repository.ProgressPresenter;
+import app.repository.ProgressRepository;
+import app.repository.QuizRepository;
+
+import app.sync.SyncCallback;
+
+import app.util.AppUtils;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.torlania.java.R;
+import com.torlania.java.models.ModelProgress;
+import com.torlania.java.models.course.ModelCourse;
+import com.torlania.java.models.course.ModelQuiz;
+import com.torlania.java.models.course.ModelSubtopic;
+import com.torlania.java.models.progresssync.LanguageItem;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * The UI constructor serves onError and onSuccess. The no-argument constructor serves
+ * updateProgress. Each of them casts the fields to the types its own constructor stores.
+ */
+public final class ProgressSyncCallback implements SyncCallback {
+    public final Object activity;
+    public final Object progressBar;
+    public final Object bottomSheet;
+    public final Object rootView;
+
+    public ProgressSyncCallback(AuthFragment authFragment, ProgressBar progressBar, com.google.android.material.bottomsheet.b_2 bottomSheetDialog, View view) {
+        this.activity = authFragment;
+        this.progressBar = progressBar;
+        this.bottomSheet = bottomSheetDialog;
+        this.rootView = view;
+    }
+
+    public ProgressSyncCallback() {
+        Realm.U();
+        this.progressBar = new ProgressPresenter();
+        Realm.U();
+        this.bottomSheet = new LessonPresenter();
+        Realm.U();
+        this.rootView = new QuizRepository();
+        Realm.U();
+        this.activity = new ProgressRepository();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ((ProgressBar) this.progressBar).setVisibility(8);
+        AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
+    }
+
+    @Override
+    public final void onSuccess() {
+        AuthFragment authFragment = (AuthFragment) this.activity;
+        String string = authFragment.getString(R.string.auth_sync_success);
+        com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
+        if (baseActivity != null) {
+            // The toast needs an attached host activity. The remaining UI reset always runs.
+            Toast.makeText(baseActivity, string, 1).show();
+        }
+        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((com.google.android.material.bottomsheet.b_2) this.bottomSheet).dismiss();
+        authFragment.uiState.loader.setLoading(false);
+    }
+
+    /**
+     * This applies one language's server progress in three stages: the progress record, course and
+     * subtopic unlock state, and quiz status.
+     */
+    public final void updateProgress(LanguageItem languageItem) {
+        int currentCourseSequence = languageItem.getCurrentCourseSequence();
+        int currentSubtopicSequence = languageItem.getCurrentSubtopicSequence();
+        int languageId = languageItem.getLanguageId();
+        ProgressRepository progressRepository = (ProgressRepository) this.activity;
+        ModelProgress progress = ProgressRepository.getProgress(languageId);
+        // An existing progress record has its URIs updated. Otherwise a new record is created for
+        // the language.
+        if (progress != null) {
+            progress.setCourseUri(languageItem.getCurrentCourseUri());
+            progress.setSubtopicUri(languageItem.getCurrentSubtopicUri());
+            Realm realm = Realm.V();
+            progressRepository.transactions.executeTransaction(realm, new CallbackHub(progress, 9), null);
+        } else {
+            ModelProgress progress1 = new ModelProgress();
+            progress1.setLanguageId(languageItem.getLanguageId());
+            progress1.setCourseUri(languageItem.getCurrentCourseUri());
+            progress1.setSubtopicUri(languageItem.getCurrentSubtopicUri());
+            Realm realm = Realm.V();
+            progressRepository.transactions.executeTransaction(realm, new EventRouter(progress1, 5), null);
+        }
+        int languageId2 = languageItem.getLanguageId();
+        ((LessonPresenter) this.bottomSheet).getClass();
+        Realm realmUS = Realm.V();
+        ArrayList<ModelCourse> courseListByLanguageId;
+        try {
+            realmUS.C();
+            RealmQuery query = realmUS.f0(ModelCourse.class);
+            query.g("languageId", languageId2);
+            query.k("sequence");
+            courseListByLanguageId = realmUS.H(query.i());
+        } catch (Throwable e) {
+            if (realmUS != null) {
+                try {
+                    realmUS.close();
+                } catch (Throwable e2) {
+                    e.addSuppressed(e2);
+                }
+            }
+            throw e;
+        }
+        realmUS.close();
+        // Set when the last subtopic of a course was reached; unlocks the next course
+        boolean lastSubtopicReached = false;
+        for (ModelCourse modelCourse : courseListByLanguageId) {
+            try {
+                if (lastSubtopicReached) {
+                    modelCourse.setLearning(true);
+                    ModelSubtopic modelSubtopic = modelCourse.getModelSubtopics().get(0);
+                    if (modelSubtopic != null) {
+                        modelSubtopic.setLearning(true);
+                    }
+                }
+                lastSubtopicReached = false;
+                // Courses up to the current one become learning. Earlier courses are visited; the
+                // current course is visited only if its last subtopic is reached.
+                if (modelCourse.getSequence().intValue() <= currentCourseSequence) {
+                    modelCourse.setLearning(true);
+                    modelCourse.setVisited(modelCourse.getSequence().intValue() != currentCourseSequence);
+                    RealmList<ModelSubtopic> modelSubtopics = modelCourse.getModelSubtopics();
+                    // An empty subtopic list throws here. The outer catch swallows it and the
+                    // course is still saved below.
+                    ModelSubtopic last = modelSubtopics.get(modelSubtopics.size() - 1);
+                    Objects.requireNonNull(last);
+                    int lasObj = last.getSequence();
+                    Iterator<ModelSubtopic> iterator = modelSubtopics.iterator();
+                    try {
+                        while (iterator.hasNext()) {
+                            ModelSubtopic subTopic = iterator.next();
+                            if (modelCourse.isVisited() || subTopic.getSequence().intValue() <= currentSubtopicSequence) {
+                                int sequence = subTopic.getSequence();
+                                lastSubtopicReached = sequence == lasObj;
+                                subTopic.setLearning(true);
+                                // Take current course 3 with subtopic 4 of 1..4. Subtopics 1-4
+                                // become learning and visited, 4 because it is the last. Course 3
+                                // becomes visited and course 4 is unlocked.
+                                boolean visited = modelCourse.isVisited() || subTopic.getSequence().intValue() != currentSubtopicSequence || lastSubtopicReached;
+                                subTopic.setVisited(visited);
+                            }
+                            if (lastSubtopicReached) {
+                                modelCourse.setVisited(true);
+                            }
+                            // Every subtopic of a course up to the current one gets unlock type 0,
+                            // including those not yet reached.
+                            subTopic.setUnlockType(0);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            // Every course is saved, including those past the current one, which only change when
+            // unlocked.
+            Realm.V().R(new EventRouter2(modelCourse, 6));
+        }
+        int languageId3 = languageItem.getLanguageId();
+        QuizRepository quizRepository = (QuizRepository) this.rootView;
+        ModelQuiz quiz = QuizRepository.getQuiz(languageId3);
+        // Only an existing quiz is updated; none is created. A null quiz status in the item throws
+        // NullPointerException.
+        if (quiz != null) {
+            quiz.setQuizStatus(languageItem.getQuizStatus().getStatus());
+            quiz.setScore(languageItem.getQuizStatus().getScore());
+            Realm realm = Realm.V();
+            quizRepository.transactions.executeTransaction(realm, new CallbackRouter(quiz, 7), null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+public interface w4_2 {
+    long zza();
+}

@@ -1,0 +1,53 @@
+package com.torlania.java.components.info.common.views.multiHighlightText;
+
+import holder.ScrollHolder;
+
+import listener.HighlightListener;
+
+import android.view.View;
+
+import text.HighlightRange;
+
+import text.TouchableSpan;
+
+/**
+ * Click handler for one highlighted range; clicks do something only for the two known highlight
+ * types.
+ */
+public final class MultiHighlightClickListener extends TouchableSpan {
+
+    public final MultiHighLightTextView textView;
+
+    public final HighlightRange highlight;
+
+    public MultiHighlightClickListener(MultiHighLightTextView textView, int pressedTextColor, boolean pressedBackgroundColor, HighlightRange highlight) {
+        super(pressedTextColor, pressedBackgroundColor);
+        this.textView = textView;
+        this.highlight = highlight;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // No click listener set on the view means the click is ignored.
+        if (textView.highlightClickListener == null) {
+            return;
+        }
+
+        // The highlight type must be non-null, since equals is called on it; other types fall
+        // through and do nothing.
+        if (highlight.highlightData.getHighlightType().equals("TXTLPOPUP")) {
+            // The view's click listener must be a ScrollHolder, or this cast throws.
+            HighlightListener listener = ((ScrollHolder) textView.highlightClickListener).highlightListener;
+            if (listener != null) {
+                listener.openHighlightText(highlight.highlightData);
+            }
+        } else if (highlight.highlightData.getHighlightType().equals("TXTLBROWSER")) {
+            String url = highlight.highlightData.getUrl();
+            HighlightListener listener = ((ScrollHolder) textView.highlightClickListener).highlightListener;
+            if (listener != null) {
+                listener.openHighlightLink(url);
+            }
+        }
+    }
+}

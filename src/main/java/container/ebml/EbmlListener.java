@@ -1,0 +1,7 @@
+package container.ebml;
+
+/**
+ * Marker interface without methods, implemented by EbmlReader.
+ */
+public interface EbmlListener {
+}

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Marker interface with no members. Implementers share only the type.
+ */
+public interface Classifier
