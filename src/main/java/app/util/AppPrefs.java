@@ -1,7 +1,5 @@
 package app.util;
 
-import app.dispatch.MultiPurposeAdapter;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,6 +22,12 @@ public final class AppPrefs
 		return prefs;
 	}
 
+	/**
+	 * apply() updates the in-memory value at once and writes to disk in the background.
+	 */
+	public static void putPreferenceBoolean(String str, boolean value)
+	{ getPrefs().edit().putBoolean(str, value).apply(); }
+
 	public static boolean isAllowed() { return true; }
 
 	public static int getVisitCount()
@@ -33,7 +37,7 @@ public final class AppPrefs
 	{ return !getPrefs().getBoolean("isRated", false); }
 
 	public static void setPromoUser(boolean isPromo)
-	{ MultiPurposeAdapter.putPreferenceBoolean("promo.user", isPromo); }
+	{ putPreferenceBoolean("promo.user", isPromo); }
 
 	/**
 	 * A missing entry parses the empty default into an empty Uri, not null.
@@ -48,10 +52,10 @@ public final class AppPrefs
 	{ getPrefs().edit().putString("login.type", type).apply(); }
 
 	public static void setOnetimePurchased(boolean onetimePurchased)
-	{ MultiPurposeAdapter.putPreferenceBoolean("onetime.purchased", onetimePurchased); }
+	{ putPreferenceBoolean("onetime.purchased", onetimePurchased); }
 
 	public static void setSubscribed(boolean subscribed)
-	{ MultiPurposeAdapter.putPreferenceBoolean("subscribed", subscribed); }
+	{ putPreferenceBoolean("subscribed", subscribed); }
 
 	/**
 	 * Clears all three purchase flags together, so none of them is left set on its own.
@@ -64,16 +68,16 @@ public final class AppPrefs
 	}
 
 	public static void setReminderVisited()
-	{ MultiPurposeAdapter.putPreferenceBoolean("reminderVisited", true); }
+	{ putPreferenceBoolean("reminderVisited", true); }
 
 	public static void resetFirstTimeSplash()
-	{ MultiPurposeAdapter.putPreferenceBoolean("firstTimeSplash", false); }
+	{ putPreferenceBoolean("firstTimeSplash", false); }
 
 	public static void setGuestPurchaseJson(String json)
 	{ getPrefs().edit().putString("guestPurchaseJson", json).apply(); }
 
 	public static void setSyncPending(boolean flag)
-	{ MultiPurposeAdapter.putPreferenceBoolean("sync.pending", flag); }
+	{ putPreferenceBoolean("sync.pending", flag); }
 
 	/**
 	 * The setter and the getter must use the same "getDayNightMode" key. resetAppData carries this
