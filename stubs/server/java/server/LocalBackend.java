@@ -1,6 +1,6 @@
 /*
  * Local stand-in for the app's backend, for runs and tests: a small HTTP server on the loopback
- * interface that answers the endpoints of ApiRepository2 from the data files in stubs/server/data
+ * interface that answers the endpoints of ApiRepository from the data files in stubs/server/data
  * (languages, courses/<language_id>.json, programs, descriptions, offers, images) and keeps what
  * clients post (users, progress, certificates, feedback, payment reports) in memory, so later
  * requests read it back. Links in the data written as "/path" are served from here and answered

@@ -4,9 +4,18 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.torlania.java.repository.network.ApiRepository;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * The application object. Its one instance is published in {@link #instance} as soon as it is
- * created, so that static helpers such as AppPrefs can reach the context.
+ * created, so that static helpers such as AppPrefs can reach the context. It opens the local
+ * database and holds the backend client.
  */
 public class PhApplication extends Application {
 
@@ -14,10 +23,39 @@ public class PhApplication extends Application {
 
     public Handler handler;
 
+    private ApiRepository api;
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        initRealm();
+    }
+
+    /** The default database "studyapp.realm", schema version 10, writable from the UI thread. */
+    private void initRealm() {
+        Realm.init(this);
+        RealmConfiguration configuration = new RealmConfiguration.Builder()
+                .name("studyapp.realm")
+                .schemaVersion(10)
+                .allowWritesOnUiThread(true)
+                .build();
+        Realm.setDefaultConfiguration(configuration);
+    }
+
+    /**
+     * The backend, created on first use. Its base URL is the system property "api.base.url" when
+     * set (runs and tests point it at the local server), else the resource base_url.
+     */
+    public ApiRepository getApi() {
+        if (api == null) {
+            api = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("api.base.url", getString(R.string.base_url)))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(ApiRepository.class);
+        }
+        return api;
     }
 }

@@ -1,0 +1,7 @@
+package com.torlania.java.models.course;
+
+/**
+ * Body or reply of an endpoint that no built code calls; the app reads none of its fields.
+ */
+public class ModelCourseNew {
+}

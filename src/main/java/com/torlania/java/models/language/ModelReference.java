@@ -1,0 +1,19 @@
+package com.torlania.java.models.language;
+
+/**
+ * A language's reference to download: its file name, whether it has programs, its id and name.
+ */
+public class ModelReference {
+
+    private final String reference;
+    private final boolean isProgram;
+    private final int languageId;
+    private final String name;
+
+    public ModelReference(String reference, boolean isProgram, int languageId, String name) {
+        this.reference = reference;
+        this.isProgram = isProgram;
+        this.languageId = languageId;
+        this.name = name;
+    }
+}
