@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +19,7 @@ import eightbitlab.com.blurview.BlurView;
  * Holds ten views fixed at construction. The fields are final, so each reference is set once and
  * never replaced; there is no listener field or flag here.
  */
-public abstract class SearchToolbarBinding extends Z.f_2 {
+public abstract class SearchToolbarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final BlurView blur;
     public final LinearLayout container;

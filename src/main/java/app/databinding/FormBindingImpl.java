@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -40,13 +42,13 @@ public final class FormBindingImpl extends FormBinding {
 
     public final FrameLayout mboundView0;
 
-    public FormBindingImpl(Z.c_2 bindingComponent, View root) {
+    public FormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 14 covers slots 0 to 13. The map's largest value, 13, and the read of bindings[13]
         // both depend on it.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private FormBindingImpl(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private FormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BlurView) bindings[13]
             , (Button) bindings[5]
@@ -67,12 +69,12 @@ public final class FormBindingImpl extends FormBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, then bind outside it. A setClickHandler call made
@@ -108,7 +110,7 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -118,11 +120,11 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -133,8 +135,8 @@ public final class FormBindingImpl extends FormBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     // Forwards clicks to the current click handler.
@@ -147,5 +149,15 @@ public final class FormBindingImpl extends FormBinding {
             // installing the forwarder.
             delegate.onClick(view);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views only, with no clickHandler field.
  */
-public abstract class ScrollRecyclerBaseBinding extends Z.f_2 {
+public abstract class ScrollRecyclerBaseBinding extends ViewDataBinding {
     public final eightbitlab.com.blurview.BlurView blurView;
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;

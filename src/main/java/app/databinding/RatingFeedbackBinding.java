@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -57,9 +58,17 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
     public ClickListener clickListener;
 
     public long dirtyFlags = -1;
-    public RatingFeedbackBinding(@Nullable Z.c_2 _bindingComponent, @NonNull View _root) {
+    public RatingFeedbackBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // views of the layout, looked up by their index
-        Object[] binding = Z.f_2.O(_bindingComponent, _root, 23, null, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 23, null, sViewsWithIds));
+    }
+
+    private RatingFeedbackBinding(DataBindingComponent _bindingComponent, View _root, Object[] binding) {
+        super(_bindingComponent, _root, (BlurView) binding[22], (Button) binding[3],
+                (AppCompatCheckBox) binding[13], (AppCompatCheckBox) binding[14], (AppCompatCheckBox) binding[15],
+                (ImageView) binding[4], (LottieAnimationView) binding[10], (LottieAnimationView) binding[17],
+                (LottieAnimationView) binding[8], (LinearLayout) binding[9], (LinearLayout) binding[16],
+                (RatingBar) binding[21], (TextView) binding[7], (TextView) binding[6]);
         // The array has 23 slots, indices 0 to 22: the root FrameLayout in 0; imageOne, imageTwo,
         // button and image in 1 to 4; and the 18 mapped ids in 5 to 22.
         BlurView blurView = (BlurView) binding[22];
@@ -82,8 +91,6 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
         TextView subtitle = (TextView) binding[6];
         TextView textTwoShimmer = (TextView) binding[19];
         TextView textThreeShimmer = (TextView) binding[18];
-        super(_bindingComponent, _root, blurView, button, checkBoxOne, checkBoxTwo, checkBoxThree, image, animationOne,
-                animationTwo, animationThree, layoutLeft, layoutRight, ratingBar, titleText, subtitle);
         this.button.setTag(null);
         this.image.setTag(null);
         this.rootLayout = (FrameLayout) binding[0];
@@ -92,14 +99,14 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
         this.imageOne.setTag(null);
         this.imageTwo = (ImageView) binding[2];
         this.imageTwo.setTag(null);
-        R(_root);
+        setRootTag(_root);
         // M runs last, so its bit is set only after imageOne and imageTwo, which H dereferences,
         // are assigned.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so a concurrent setListener leaves a bit for
         // the next pass.
         long dirtyFlags = 0;
@@ -134,7 +141,7 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -144,12 +151,12 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending 0x1. H still rebinds because it tests both bits with 0x3.
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -159,8 +166,8 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     public static final class ClickListener implements View.OnClickListener{
@@ -171,5 +178,15 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
             // ever attached.
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

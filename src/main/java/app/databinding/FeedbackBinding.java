@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -19,7 +20,7 @@ import eightbitlab.com.blurview.BlurView;
  * Three checkboxes and three animations share types and the arguments are positional, so an order
  * mistake compiles silently.
  */
-public abstract class FeedbackBinding extends Z.f_2 {
+public abstract class FeedbackBinding extends ViewDataBinding {
 
     /**
      * RatingFeedbackBinding rebinds only on setListener's dirty bit. Writing this field directly

@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Fields for the blur button layout. BlurButtonImplBinding applies clickHandler to button and
  * imageView.
  */
-public abstract class BlurButtonBaseBinding extends Z.f_2 {
+public abstract class BlurButtonBaseBinding extends ViewDataBinding {
     public final eightbitlab.com.blurview.BlurView blurView;
     public final Button button;
     public final FrameLayout frameLayout;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import eightbitlab.com.blurview.BlurView;
 
 public final class BlurBackgroundBindingImpl extends BlurBackgroundBinding {
@@ -24,33 +26,33 @@ public final class BlurBackgroundBindingImpl extends BlurBackgroundBinding {
 
     public final FrameLayout mboundView0;
 
-    public BlurBackgroundBindingImpl(Z.c_2 bindingComponent, View root) {
+    public BlurBackgroundBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 must exceed the largest slot used: sViewsWithIds maps up to 4, and the
         // constructor reads bindings[4].
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private BlurBackgroundBindingImpl(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private BlurBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BlurView) bindings[4]
             , (View) bindings[2]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
+        setRootTag(root);
         // Called last, after every field is assigned.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -60,10 +62,20 @@ public final class BlurBackgroundBindingImpl extends BlurBackgroundBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -47,12 +47,12 @@ public final class BlurButtonsBinding extends BaseBlurLottieBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class BlurButtonsBinding extends BaseBlurLottieBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The copy and clear happen in one locked step. A listener set during the pass raises bit
         // 0 again and is bound on the next pass.
@@ -111,4 +111,13 @@ public final class BlurButtonsBinding extends BaseBlurLottieBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

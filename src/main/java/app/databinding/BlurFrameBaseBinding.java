@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * The only base here that holds an included binding. It passes 1 to the super constructor where
  * the others pass 0.
  */
-public abstract class BlurFrameBaseBinding extends Z.f_2 {
+public abstract class BlurFrameBaseBinding extends ViewDataBinding {
     public final eightbitlab.com.blurview.BlurView blurView;
     public final FrameLayout firstFrame;
     public final FrameLayout secondFrame;

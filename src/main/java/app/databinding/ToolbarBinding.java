@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
-public abstract class ToolbarBinding extends Z.f_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final BlurView blurView;
 

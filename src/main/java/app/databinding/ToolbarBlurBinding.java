@@ -6,15 +6,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 public final class ToolbarBlurBinding extends BlurFrameBaseBinding {
-    public static final Z.f_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The count 6 matches the one passed to O below. Index 1 holds one include, placed at slot
         // 2.
-        sIncludes = new Z.f_2.c_2(6);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1,
             new String[] {"toolbar_with_back_nav"},
             new int[] {2},
             new int[] {2131558754});
@@ -24,58 +27,67 @@ public final class ToolbarBlurBinding extends BlurFrameBaseBinding {
         sViewsWithIds.put(2131361917, 5);
     }
 
-    public ToolbarBlurBinding(Z.c_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, Z.f_2.O(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    public ToolbarBlurBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBlurBinding(Z.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private ToolbarBlurBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 0, the root, is kept as secondFrame, and slot 2 is the included binding.
         super(_bindingComponent, _root, (eightbitlab.com.blurview.BlurView) bindings[5], (FrameLayout) bindings[4], (FrameLayout) bindings[0], (ProgressBar) bindings[3], (ImageBinding) bindings[2]);
         secondFrame.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // the included toolbar binding is owned by this binding
-        Z.f_2 includedToolbar = this.includedToolbar;
+        ViewDataBinding includedToolbar = this.includedToolbar;
         if (includedToolbar != null) {
-            includedToolbar.i = this;
+            setContainedBinding(includedToolbar);
         }
-        R(_root);
-        M();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding keeps this binding pending too.
-        if (includedToolbar.L()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 2 is used in this class.
             dirtyFlags = 0x4L;
         }
         // The included binding is marked for a full pass as well, before Q.
-        includedToolbar.M();
-        Q();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             // Own flags are cleared before the included binding is processed.
             this.dirtyFlags = 0;
         }
-        includedToolbar.I();
+        includedToolbar.executePendingBindings();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

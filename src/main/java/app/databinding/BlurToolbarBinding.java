@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -41,9 +42,14 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
      */
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
-    public BlurToolbarBinding(@Nullable Z.c_2 _bindingComponent, @NonNull View _root) {
+    public BlurToolbarBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // views of the layout, looked up by their index
-        Object[] binding = Z.f_2.O(_bindingComponent, _root, 10, null, sViewsWithIds);
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 10, null, sViewsWithIds));
+    }
+
+    private BlurToolbarBinding(DataBindingComponent _bindingComponent, View _root, Object[] binding) {
+        super(_bindingComponent, _root, (BlurView) binding[9], (Button) binding[2], (Button) binding[1],
+                (Toolbar) binding[3]);
         // The array has 10 slots, indices 0 to 9: the root in 0, the two buttons in 1 and 2, and
         // the seven mapped ids in 3 to 9.
         BlurView blurView = (BlurView) binding[9];
@@ -55,19 +61,18 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
         TextView next = (TextView) binding[6];
         TextView subtitle = (TextView) binding[8];
         TextView title = (TextView) binding[4];
-        super(_bindingComponent, _root, blurView, primaryButton, secondaryButton, toolbar);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.rootLayout = (FrameLayout) binding[0];
         this.rootLayout.setTag(null);
         // M runs last, so the initial dirty bit is set only once every view field that H touches
         // is assigned.
-        R(_root);
-        M();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +101,7 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -106,11 +111,11 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -119,8 +124,8 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -132,5 +137,15 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
         public final void onClick(View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -40,13 +41,13 @@ public final class HomeBinding extends SearchToolbarBinding {
      */
     public long mDirtyFlags = -1;
 
-    public HomeBinding(Z.c_2 bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot read from bindings below, which is 11. Keep it in
         // step when adding a slot.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 12, null, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewIdMap));
     }
 
-    private HomeBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (BlurView) bindings[9],
                 (LinearLayout) bindings[3], (SearchView) bindings[7], (FrameLayout) bindings[8],
                 (ImageView) bindings[4], (FrameLayout) bindings[10], (RecyclerView) bindings[11],
@@ -58,20 +59,20 @@ public final class HomeBinding extends SearchToolbarBinding {
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
         // R(root) and M() run last, after every field is assigned.
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,10 +82,20 @@ public final class HomeBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a pass only clears the flag and touches no view.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -41,12 +41,12 @@ public final class BlurButtonImplBinding extends BlurButtonBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class BlurButtonImplBinding extends BlurButtonBaseBinding {
      * This overwrites rather than ORs, because bit 1 alone already rebinds both views.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under one lock. A handler set mid-pass raises bit 0 again and is bound on
         // the next pass.
@@ -107,4 +107,13 @@ public final class BlurButtonImplBinding extends BlurButtonBaseBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import eightbitlab.com.blurview.BlurView;
@@ -16,7 +18,7 @@ import eightbitlab.com.blurview.BlurView;
  * The view fields are final and set once at construction. clickListener is the only mutable state
  * and is left for the subclass setter.
  */
-public abstract class BaseBlurLottieBinding extends Z.f_2 {
+public abstract class BaseBlurLottieBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public final BlurView blurView;
     public final Button actionButton;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -15,7 +17,7 @@ import eightbitlab.com.blurview.BlurView;
  * Form layout with inputs and progress. Its Impl applies one click handler to several of these
  * views.
  */
-public abstract class FormBinding extends Z.f_2 {
+public abstract class FormBinding extends ViewDataBinding {
     /**
      * Assign this through setClickHandler. Writing the field directly sets no dirty bit, so the
      * Impl does not rewire listeners until something else marks it dirty.

@@ -46,17 +46,17 @@ public final class MainContentBinding extends ScrollRecyclerBaseBinding {
 
     // marks all bindings dirty
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a single bit stands for all bindings pending.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,21 @@ public final class MainContentBinding extends ScrollRecyclerBaseBinding {
 
     // clears the pending flags
     @Override
-    public final void H() {
+    public final void executeBindings() {
         // There are no bindings to apply, so a pass only clears the flags, and L() then returns
         // false until the next M().
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

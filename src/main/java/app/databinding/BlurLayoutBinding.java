@@ -3,9 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import eightbitlab.com.blurview.BlurView;
 
-public abstract class BlurLayoutBinding extends Z.f_2 {
+public abstract class BlurLayoutBinding extends ViewDataBinding {
 
     public final BlurView blurView;
 
