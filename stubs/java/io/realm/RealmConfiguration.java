@@ -38,14 +38,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Checked for null; never run, as there is never an older file to migrate. */
-        public Builder migration(RealmMigration migration) {
-            if (migration == null) {
-                throw new IllegalArgumentException("A non-null migration must be provided");
-            }
-            return this;
-        }
-
         /** Accepted; the stand-in allows writes on every thread. */
         public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
             return this;
