@@ -1,19 +1,20 @@
 package app.dispatch2;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import com.torlania.java.models.language.ModelLanguage;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
+
+import java.util.Iterator;
 
 import app.repository.LanguageCache;
 import app.repository.LanguageRepository;
 import app.repository.LessonPresenter;
 
-public class LanguageSelectViewModel extends N_2 {
+public class LanguageSelectViewModel extends ViewModel {
     public final LessonPresenter lessonPresenter;
     public final LanguageCache languageCache;
     public final LanguageRepository languageRepository;
@@ -22,11 +23,8 @@ public class LanguageSelectViewModel extends N_2 {
     public int languageId;
 
     public LanguageSelectViewModel() {
-        Realm.U();
         lessonPresenter = new LessonPresenter();
-        Realm.U();
         languageCache = new LanguageCache();
-        Realm.U();
         languageRepository = new LanguageRepository();
     }
 
@@ -43,22 +41,22 @@ public class LanguageSelectViewModel extends N_2 {
      */
     public void setPursuingLanguage(int languageId) {
         if (selectedLanguage == null) {
-            Realm realm = Realm.V();
+            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             // Clears the flag on every stored language first, so at most one ends up pursuing. An
             // unknown id leaves none pursuing.
-            RealmResults results = realm.f0(ModelLanguage.class).i();
-            OsResults.a_2 iterator = results.new c_2();
+            RealmResults results = realm.where(ModelLanguage.class).findAll();
+            Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 ((ModelLanguage) iterator.next()).setPursuing(false);
             }
-            RealmQuery query = realm.f0(ModelLanguage.class);
-            query.g("languageId", languageId);
-            ModelLanguage language = (ModelLanguage) query.j();
+            RealmQuery query = realm.where(ModelLanguage.class);
+            query.equalTo("languageId", languageId);
+            ModelLanguage language = (ModelLanguage) query.findFirst();
             if (language != null) {
                 language.setPursuing(true);
             }
-            realm.d();
+            realm.commitTransaction();
             realm.close();
             // Looked up after the realm closes. If the id is not found this stays null, and the
             // next call rewrites the flags.

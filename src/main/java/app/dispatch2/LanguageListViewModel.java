@@ -1,11 +1,9 @@
 package app.dispatch2;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
 import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.models.language.ModelLanguageData;
-
-import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +16,7 @@ import app.repository.LanguageRepository;
  * languages and languageData start null. languageData is filled from the home response by
  * HomeLanguagesCallback.
  */
-public class LanguageListViewModel extends N_2 {
+public class LanguageListViewModel extends ViewModel {
     public Map<String, ModelLanguageData> languageData;
     public final LanguageDataSource languageDataSource;
     public final LanguageRepository languageRepository;
@@ -26,9 +24,7 @@ public class LanguageListViewModel extends N_2 {
 
     public LanguageListViewModel() {
         new ArrayList<>();
-        Realm.U();
         languageRepository = new LanguageRepository();
-        Realm.U();
         // The data source wraps the repository built just above, so both work on one instance.
         languageDataSource = new LanguageDataSource(languageRepository);
     }

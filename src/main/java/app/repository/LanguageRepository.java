@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.torlania.java.models.language.ModelLanguage;
+
+import io.realm.Realm;
+
+/**
+ * The languages stored in Realm.
+ */
+public class LanguageRepository {
+
+    /** A detached copy of the stored language with this id, or null. */
+    public static ModelLanguage findLanguage(int languageId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ModelLanguage language = realm.where(ModelLanguage.class).equalTo("languageId", languageId).findFirst();
+            return language != null ? realm.copyFromRealm(language) : null;
+        }
+    }
+}
