@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.callback.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import com.torlania.java.R;
 
@@ -64,9 +64,9 @@ public final class UiHelper
 	{
 		// Both ids are resolved through ThemeColors. The result is a two-stop gradient with square
 		// corners.
-		int startColor = ThemeColors.getColor(context, startColorId);
+		int startColor = ContextCompat.getColor(context, startColorId);
 
-		int endColor = ThemeColors.getColor(context, endColorId);
+		int endColor = ContextCompat.getColor(context, endColorId);
 
 		int[] colors = { startColor, endColor };
 
