@@ -46,13 +46,16 @@ public class PhApplication extends Application {
 
     /**
      * The backend, created on first use. Its base URL is the system property "api.base.url" when
-     * set (runs and tests point it at the local server), else the resource base_url.
+     * set (runs and tests point it at the local server), else the resource base_url. Replies reach
+     * their callbacks on the main thread, as on a device (on the JVM Retrofit would answer on its
+     * network thread).
      */
     public ApiRepository getApi() {
         if (api == null) {
             api = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", getString(R.string.base_url)))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(handler::post)
                     .build()
                     .create(ApiRepository.class);
         }
