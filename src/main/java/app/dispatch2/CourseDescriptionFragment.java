@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,22 +14,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.torlania.java.PhApplication;
+import com.torlania.java.R;
 import com.torlania.java.models.course.description.ModelDescription;
 import com.torlania.java.models.course.description.ModelDescriptionData;
 import com.torlania.java.models.course.description.ModelLanguageDescriptions;
 import com.torlania.java.models.language.ModelLanguage;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
 
-import app.ui.DialogClickDispatcher;
-import app.ui.SwitchClickListener;
 import app.util.AppUtils;
 import app.util.UiHelper;
-import ua.d_2;
-import ua.f_2;
-import ua.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bottom sheet showing a language's icon, its name, and a description fetched from the API. The
@@ -45,16 +49,16 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void O(@Nullable Bundle savedInstanceState) {
-        super.O(savedInstanceState);
-        e0 = false;
-        Dialog dialog = this.j0;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // Not cancelable, so back presses and outside taps leave the sheet open. The close image
         // dismisses it.
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args != null) {
             // Stays null when "model" is absent. The view setup then closes the sheet without
             // binding anything.
@@ -64,13 +68,13 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
 
     @Nullable
     @Override
-    public View Q(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558631, container, false);
         return view;
     }
 
     @Override
-    public void c0(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ImageView imageClose = view.findViewById(2131362354);
         ImageView imageLanguage = view.findViewById(2131362374);
         TextView textLanguageName = view.findViewById(2131363043);
@@ -78,19 +82,16 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
         ProgressBar progressBar = view.findViewById(2131362665);
         LinearLayout layoutContent = view.findViewById(2131362404);
 
-        // With no language there is nothing to show. The sheet is closed only when H() and K()
-        // both hold, but the method returns either way.
+        // With no language there is nothing to show. The sheet is closed only when isAdded() and
+        // isVisible() both hold, but the method returns either way.
         if (language == null) {
-            if (H() && K()) {
-                Dialog dialog = j0;
+            if (isAdded() && isVisible()) {
+                Dialog dialog = getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomSheetDialog = ((BottomSheetDialog) dialog);
-                    if (bottomSheetDialog.f == null) {
-                        bottomSheetDialog.h();
-                    }
-                    boolean hideable = bottomSheetDialog.f.I;
+                    boolean hideable = bottomSheetDialog.getBehavior().isHideable();
                 }
-                n0(false, false);
+                dismiss();
             }
             return;
         }
@@ -98,32 +99,65 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
         // Name is set directly. The icon is loaded asynchronously through Glide into
         // imageLanguage.
         textLanguageName.setText(language.getName());
-        ((a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.e(f0())).x().U(2131755008).R(2131755008).O(language.getIcon())).I(imageLanguage);
+        Glide.with(requireActivity()).asBitmap().error(2131755008).placeholder(2131755008).load(language.getIcon()).into(imageLanguage);
 
-        imageClose.setOnClickListener(new DialogClickDispatcher(this, 1));
+        imageClose.setOnClickListener(v -> {
+            if (isAdded() && isVisible()) {
+                Dialog dialog = getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    ((BottomSheetDialog) dialog).getBehavior().isHideable();
+                }
+                dismiss();
+            }
+        });
 
-        buttonStart.setOnClickListener(new SwitchClickListener(this, 1));
+        buttonStart.setOnClickListener(v -> {
+            // The snackbar below shows whether or not this dismissal runs.
+            if (isAdded() && isVisible()) {
+                Dialog dialog = getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                    boolean isExpanded = bottomSheetDialog.getBehavior().isHideable();
+                }
+                dismiss();
+            }
+            // With no listener, nothing is shown after the dismissal.
+            DescriptionCallback descriptionCallback = listener;
+            if (descriptionCallback != null) {
+                language.getName();
+                Context context = requireContext();
+                AppCompatActivity activity = (AppCompatActivity) context;
+                String message = context.getString(2131952480);
+                if (activity != null) {
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                    View snackbarView = snackbar.getView();
+                    ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
+                    snackbarView.setBackgroundColor(ContextCompat.getColor(activity, 2131099743));
+                    snackbar.show();
+                }
+            }
+        });
 
         // The spinner shows and the content hides until the request returns. Both callbacks hide
         // the spinner again.
         progressBar.setVisibility(View.VISIBLE);
         layoutContent.setVisibility(View.GONE);
 
-        // Either callback can arrive after the view is gone, so each one checks H() && K() before
-        // touching views.
-        PhApplication.instance.getApi().getDescriptionAndIndex(language.getLanguageId()).w0(new f_2<ModelDescriptionData>() {
+        // Either callback can arrive after the view is gone, so each one checks isAdded() &&
+        // isVisible() before touching views.
+        PhApplication.instance.getApi().getDescriptionAndIndex(language.getLanguageId()).enqueue(new Callback<ModelDescriptionData>() {
             @Override
-            public void f(d_2<ModelDescriptionData> call, y_2<ModelDescriptionData> response) {
+            public void onResponse(Call<ModelDescriptionData> call, Response<ModelDescriptionData> response) {
                 // Content becomes visible for every response that passes the guard. Rows are added
                 // only for a successful status with every level of the body non-null.
-                if (H() && K()) {
+                if (isAdded() && isVisible()) {
                     progressBar.setVisibility(View.GONE);
                     layoutContent.setVisibility(View.VISIBLE);
 
-                    if (response.a.o) {
-                        if (response.b != null) {
-                            if (response.b.getData() != null) {
-                                ModelLanguageDescriptions pursueDescriptionItem = response.b.getData().getLanguageDescriptions();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            if (response.body().getData() != null) {
+                                ModelLanguageDescriptions pursueDescriptionItem = response.body().getData().getLanguageDescriptions();
 
                                 if (pursueDescriptionItem != null) {
                                     // Only the first description entry is used. Its title becomes
@@ -148,12 +182,12 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void h(d_2<ModelDescriptionData> call, Throwable t) {
+            public void onFailure(Call<ModelDescriptionData> call, Throwable t) {
                 t.getMessage();
                 // On failure the content stays hidden and a snackbar is shown instead.
-                if (H() && K()) {
+                if (isAdded() && isVisible()) {
                     progressBar.setVisibility(View.GONE);
-                    AppUtils.showActionSnackbar(f0(), E(2131952068), false, null);
+                    AppUtils.showActionSnackbar(requireActivity(), getString(2131952068), false, null);
                 }
             }
         });
