@@ -1,27 +1,27 @@
 package app.tasks2;
 
-import app.dispatch.CallbackRouter;
-
 import com.torlania.java.models.course.description.ModelDescriptionData;
 import com.torlania.java.models.course.description.ModelLanguageDescriptions;
 
 import io.realm.Realm;
 
-import ua.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A failed request is not reported anywhere.
  */
-public final class DescriptionCallback implements ua.f_2<ModelDescriptionData> {
+public final class DescriptionCallback implements Callback<ModelDescriptionData> {
     @Override
-    public final void h(ua.d_2<ModelDescriptionData> call, Throwable th) {
+    public final void onFailure(Call<ModelDescriptionData> call, Throwable th) {
         th.getMessage();
     }
 
     @Override
-    public final void f(ua.d_2<ModelDescriptionData> call, y_2<ModelDescriptionData> response) {
-        if (response.a.o) {
-            ModelDescriptionData modelDescriptionData = response.b;
+    public final void onResponse(Call<ModelDescriptionData> call, Response<ModelDescriptionData> response) {
+        if (response.isSuccessful()) {
+            ModelDescriptionData modelDescriptionData = response.body();
             // Nothing is written when the body, its data or the description list is null or empty,
             // so descriptions already stored stay as they are.
             if (modelDescriptionData == null || modelDescriptionData.getData() == null) {
@@ -31,7 +31,7 @@ public final class DescriptionCallback implements ua.f_2<ModelDescriptionData> {
             if (languageDescriptions == null || languageDescriptions.getDescription() == null || languageDescriptions.getDescription().isEmpty()) {
                 return;
             }
-            Realm.V().R(new CallbackRouter(languageDescriptions, 2));
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(languageDescriptions));
         }
     }
 }

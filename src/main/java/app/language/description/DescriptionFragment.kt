@@ -29,9 +29,9 @@ class DescriptionFragment : BaseFragment() {
     override fun initData() {
         val languageSelectViewModel = ViewModelProvider(hostActivity)[LanguageSelectViewModel::class.java]
         // The lookup may return no record for this language id.
-        val modelLanguageDescription = Realm.V().f0(ModelLanguageDescriptions::class.java)
-            .g("languageId", languageSelectViewModel.languageId)
-            .j()
+        val modelLanguageDescription = Realm.getDefaultInstance().where(ModelLanguageDescriptions::class.java)
+            .equalTo("languageId", languageSelectViewModel.languageId)
+            .findFirst()
         view?.apply {
             descriptionLayout = findViewById<LinearLayout>(R.id.description_layout)
 
