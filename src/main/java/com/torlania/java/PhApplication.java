@@ -53,6 +53,8 @@ public class PhApplication extends Application {
             api = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", getString(R.string.base_url)))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(handler::post)
                     .build()
                     .create(ApiRepository.class);
         }

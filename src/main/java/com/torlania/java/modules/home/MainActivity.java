@@ -1,17 +1,39 @@
 package com.torlania.java.modules.home;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
+import com.torlania.java.models.language.ModelLanguageData;
+import com.torlania.java.models.language.ModelLanguageResponse;
+
+import java.util.Map;
 
 import app.binding.BindingInflater;
+import app.dispatch2.HomeLanguagesCallback;
+import app.dispatch2.LanguageListViewModel;
+import app.home.HomeDataStore;
+import app.home.MainActivityTask;
+import app.util.AppPrefs;
 import databinding.ActivityMainBinding;
 
 /**
- * The home screen.
+ * The home screen. It reads the cached course listing "homeData" (or fetches it) and opens
+ * language 33.
  */
 public class MainActivity extends BaseActivity {
 
     public ActivityMainBinding binding;
+    public HomeDataStore homeDataStore;
+    public Map<String, ModelLanguageData> homeData;
+    public LanguageListViewModel viewModel;
 
     @Override
     public void initViews() {
@@ -20,5 +42,41 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        homeDataStore = new ViewModelProvider(this).get(HomeDataStore.class);
+        viewModel = new ViewModelProvider(this).get(LanguageListViewModel.class);
+        binding.loadingView.playAnimation();
+        new Thread(() -> {
+            MainActivity mainActivity = this;
+            HomeDataStore repository = mainActivity.homeDataStore;
+            // Any parse failure is swallowed and the store keeps its previous data. An empty
+            // or missing "homeData" skips parsing altogether.
+            try {
+                String homeData = AppPrefs.getPrefs().getString("homeData", "");
+                if (!TextUtils.isEmpty(homeData)) {
+                    ModelLanguageResponse modelLanguageResponse = new Gson().fromJson(homeData, ModelLanguageResponse.class);
+                    if (modelLanguageResponse != null) {
+                        repository.data = modelLanguageResponse.getData();
+                    }
+                }
+            } catch (Exception e2) {
+            }
+            // The store's data is copied to the activity even when nothing was parsed, so it
+            // may be null or stale.
+            mainActivity.homeData = mainActivity.homeDataStore.data;
+            // The follow-up task goes through the main looper, so it runs on the UI thread
+            // whatever thread this runs on.
+            new Handler(Looper.getMainLooper()).post(new MainActivityTask(mainActivity, 0));
+        }).start();
+    }
+
+    /** Fetches the course listing; HomeLanguagesCallback caches it and opens language 33. */
+    public void openLanguageList() {
+        binding.layoutError.setVisibility(View.GONE);
+        binding.loadingView.playAnimation();
+        PhApplication.instance.getApi().fetchLanguages().enqueue(new HomeLanguagesCallback(this));
+    }
+
+    public void openLanguage(com.torlania.java.models.language.ModelLanguage language) { // TEMP
+        android.util.Log.i("TEMP", "open " + language.getLanguageId());
     }
 }

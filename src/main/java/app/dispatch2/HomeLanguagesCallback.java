@@ -18,18 +18,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ui.DispatchClickListener;
 import app.util.AppPrefs;
 import app.util.AppUtils;
-import ua.d_2;
-import ua.f_2;
-import ua.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the home response. It caches the raw JSON, gathers courses from every category, and
  * opens the language with id 33 if it is present.
  */
-public class HomeLanguagesCallback implements f_2<ModelLanguageResponse> {
+public class HomeLanguagesCallback implements Callback<ModelLanguageResponse> {
 
     public final MainActivity activity;
 
@@ -38,21 +37,21 @@ public class HomeLanguagesCallback implements f_2<ModelLanguageResponse> {
     }
 
     @Override
-    public void f(@NonNull d_2<ModelLanguageResponse> call, @NonNull y_2<ModelLanguageResponse> response) {
+    public void onResponse(@NonNull Call<ModelLanguageResponse> call, @NonNull Response<ModelLanguageResponse> response) {
         MainActivity act = this.activity;
         // The loading view is stopped first on both the success and failure paths.
-        act.binding.loadingView.f();
-        if (response.a.o) {
-            if (response.b != null) {
+        act.binding.loadingView.cancelAnimation();
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
                 // A failure to serialize or store the cached JSON is ignored, so the response is
                 // still processed.
                 try {
-                    String json = new Gson().g(ModelLanguageResponse.class, response.b);
+                    String json = new Gson().toJson(response.body(), ModelLanguageResponse.class);
                     AppPrefs.getPrefs().edit().putString("homeData", json).apply();
                 } catch (Exception ignore) {
                 }
 
-                Map<String, ModelLanguageData> data = response.b.getData();
+                Map<String, ModelLanguageData> data = response.body().getData();
 
                 // The set drops courses listed under several categories, as judged by
                 // ModelLanguage equality. Order is lost, so the list order is arbitrary.
@@ -78,16 +77,16 @@ public class HomeLanguagesCallback implements f_2<ModelLanguageResponse> {
     }
 
     @Override
-    public void h(@NonNull d_2<ModelLanguageResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<ModelLanguageResponse> call, @NonNull Throwable t) {
         MainActivity act = this.activity;
-        act.binding.loadingView.f();
+        act.binding.loadingView.cancelAnimation();
         String error = t.getMessage();
         act.binding.layoutError.setVisibility(View.VISIBLE);
         // A message containing "failed to connect to" gets a snackbar whose action is handled by
-        // DispatchClickListener kind 2. Other or empty messages get the generic snackbar.
+        // openLanguageList, which fetches again. Other or empty messages get the generic snackbar.
         if (!TextUtils.isEmpty(t.getMessage())) {
             if (Objects.requireNonNull(t.getMessage()).contains("failed to connect to")) {
-                AppUtils.showSnackbar(act.binding.layoutRoot, act.getString(2131951840), true, null, new DispatchClickListener(this,2), false);
+                AppUtils.showSnackbar(act.binding.layoutRoot, act.getString(2131951840), true, null, v -> activity.openLanguageList(), false);
             } else {
                 AppUtils.showActionSnackbar(act, act.getString(2131952068), false, null);
             }
