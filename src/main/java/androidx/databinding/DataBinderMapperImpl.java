@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torlania.java.R;
 
+import app.binding.ServiceConfig;
 import databinding.ActivityMainBinding;
 
 /**
@@ -16,6 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_download) {
+            return new ServiceConfig(component, view);
         }
         return null;
     }

@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
+import app.binding.BindingInflater;
 import app.binding.ServiceConfig;
 import app.ui.BaseDialogFragment;
 
@@ -55,15 +56,15 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
         args.putInt("languageId", languageId);
         args.putString("source", source);
         args.putBoolean("isActivityFinish", isActivityFinish);
-        fragment.j0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void O(@Nullable Bundle savedInstanceState) {
-        super.O(savedInstanceState);
-        e0 = false;
-        Dialog dialog = this.j0;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        Dialog dialog = this.getDialog();
         // The dialog is not cancelable, so back presses and outside taps do nothing. It closes
         // through the close button or after a completed download.
         if (dialog != null) {
@@ -71,41 +72,41 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
         }
         // Reads the values newInstance stored. Without arguments the fields keep their initial
         // values: languageId -1, source null, isActivityFinish false.
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args != null) {
             languageId = args.getInt("languageId", 0);
             language = args.getString("language");
-            source = args.getString(StringConstants.bundleKey);
+            source = args.getString(StringConstants.sourceKey);
             isActivityFinish = args.getBoolean("isActivityFinish");
         }
     }
 
     @Override
-    public View Q(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ServiceConfig) b0.d_2.a(2131558492, inflater, container);
-        return binding.d;
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = (ServiceConfig) BindingInflater.inflate(2131558492, inflater, container);
+        return binding.getRoot();
     }
 
     @Override
-    public void X() {
-        E = true;
+    public void onStop() {
+        super.onStop();
 
-        // Unregisters the receiver that Y() registers. Keep the two paired: LocalBroadcastManager
+        // Unregisters the receiver that onStart() registers. Keep the two paired: LocalBroadcastManager
         // holds registered receivers, so a missing unregister would keep updating this binding.
-        LocalBroadcastManager.getInstance(f0()).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(downloadReceiver);
     }
 
     @Override
-    public void Y() {
-        E = true;
+    public void onStart() {
+        super.onStart();
 
         // Only broadcasts with action "download" are delivered, which matches the single case in
         // the receiver's switch.
-        LocalBroadcastManager.getInstance(f0()).registerReceiver(downloadReceiver, new IntentFilter("download"));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(downloadReceiver, new IntentFilter("download"));
     }
 
     @Override
-    public void c0(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         binding.buttonRetry.setOnClickListener(this);
         binding.buttonClose.setOnClickListener(this);
     }
@@ -118,15 +119,15 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
             binding.layoutProgress.setVisibility(View.VISIBLE);
             binding.layoutError.setVisibility(View.GONE);
         } else if (v == binding.buttonClose) {
-            Dialog dialog = j0;
+            Dialog dialog = getDialog();
             if (dialog instanceof BottomSheetDialog) {
                 BottomSheetDialog bottomSheetDialog = ((BottomSheetDialog) dialog);
-                if (bottomSheetDialog.f == null) {
-                    bottomSheetDialog.h();
+                if (bottomSheetDialog.getBehavior() == null) {
+                    bottomSheetDialog.getBehavior();
                 }
-                boolean hideable = bottomSheetDialog.f.I;
+                boolean hideable = bottomSheetDialog.getBehavior().isHideable();
             }
-            n0(false, false);
+            dismiss();
 
         }
     }
@@ -136,12 +137,12 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
         // context is set by the receiver, so navigation happens only after at least one broadcast
         // has arrived.
         if (context != null)
-            m0(CourseLearnActivity.createIntent(context, language, source, languageId));
+            startActivity(CourseLearnActivity.createIntent(context, language, source, languageId));
 
         // The host is finished only when the factory flag asked for it and the host exists and is
         // not already finishing.
-        if (isActivityFinish && s() != null && !s().isFinishing()) {
-            s().finish();
+        if (isActivityFinish && getActivity() != null && !getActivity().isFinishing()) {
+            getActivity().finish();
         }
         super.onDismiss(dialog);
     }
