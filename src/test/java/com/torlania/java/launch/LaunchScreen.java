@@ -19,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.torlania.java.TestDevice;
+
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Not a test (no *Test name): the launcher body, run by {@link Launch}. Starts the manifest's
@@ -39,6 +42,7 @@ public class LaunchScreen {
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         long settle = Long.getLong("launch.settleMillis", 3000);
         String png = System.getProperty("launch.screenshot");
+        TestDevice.start();
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             String name = intent.getComponent().getClassName();
             System.out.println("== screen " + screen + ": " + name);
@@ -52,11 +56,11 @@ public class LaunchScreen {
         }
     }
 
-    /** Runs the main looper until the screen starts another activity or the time is up. */
+    /** Runs the main looper, its clock going with real time, until the screen starts another activity or the time is up. */
     static Intent settle(Application app, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(50);

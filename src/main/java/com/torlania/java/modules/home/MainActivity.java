@@ -6,23 +6,36 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
+import com.torlania.java.models.course.ModelCourse;
+import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.models.language.ModelLanguageData;
 import com.torlania.java.models.language.ModelLanguageResponse;
+import com.torlania.java.modules.course.CourseLearnActivity;
+import com.torlania.java.modules.language.LanguageDataDownloadWorker;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import app.binding.BindingInflater;
+import app.dispatch2.DownloadDialogFragment;
 import app.dispatch2.HomeLanguagesCallback;
 import app.dispatch2.LanguageListViewModel;
 import app.home.HomeDataStore;
 import app.home.MainActivityTask;
 import app.util.AppPrefs;
 import databinding.ActivityMainBinding;
+import io.realm.Realm;
 
 /**
  * The home screen. It reads the cached course listing "homeData" (or fetches it) and opens
@@ -76,36 +89,28 @@ public class MainActivity extends BaseActivity {
         PhApplication.instance.getApi().fetchLanguages().enqueue(new HomeLanguagesCallback(this));
     }
 
-    public void openLanguage(com.torlania.java.models.language.ModelLanguage language) { // TEMP
-        android.util.Log.i("TEMP", "open " + language.getLanguageId());
-    }
-
     /**
      * Opens the language's course: at once when its topics are stored, else after the download
-     * dialog has followed the queued download of its course (and, as its callers do, of its
-     * reference).
+     * dialog has followed the queued download of its course.
      */
-    public void openLanguage(com.torlania.java.models.language.ModelLanguage language) {
+    public void openLanguage(ModelLanguage language) {
         boolean downloaded;
-        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-            downloaded = realm.where(com.torlania.java.models.course.ModelCourse.class).equalTo("languageId", language.getLanguageId()).count() > 0;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            downloaded = realm.where(ModelCourse.class).equalTo("languageId", language.getLanguageId()).count() > 0;
         }
         if (downloaded) {
-            startActivity(com.torlania.java.modules.course.CourseLearnActivity.createIntent(this, language.getName(), "Home", language.getLanguageId()));
+            startActivity(CourseLearnActivity.createIntent(this, language.getName(), "Home", language.getLanguageId()));
             finish();
             return;
         }
-        java.util.HashMap<String, Object> inputData = new java.util.HashMap<>();
+        HashMap<String, Object> inputData = new HashMap<>();
         inputData.put("language", new Integer[]{language.getLanguageId()});
-        if (language.getReference() != null) {
-            inputData.put("courses.ref", new com.google.gson.Gson().toJson(java.util.Collections.singletonList(new com.torlania.java.models.language.ModelReference(language.getReference(), language.isProgram(), language.getLanguageId(), language.getName()))));
-        }
-        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.torlania.java.modules.language.LanguageDataDownloadWorker.class)
-                .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LanguageDataDownloadWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .addTag("syncLanguageDownload")
-                .setInputData(new androidx.work.Data.Builder().putAll(inputData).build())
+                .setInputData(new Data.Builder().putAll(inputData).build())
                 .build();
-        androidx.work.WorkManager.getInstance(this).enqueueUniqueWork("syncLanguageDownload", androidx.work.ExistingWorkPolicy.REPLACE, request);
-        app.dispatch2.DownloadDialogFragment.newInstance(language.getLanguageId(), language.getName(), "Home", true).show(getSupportFragmentManager(), null);
+        WorkManager.getInstance(this).enqueueUniqueWork("syncLanguageDownload", ExistingWorkPolicy.REPLACE, request);
+        DownloadDialogFragment.newInstance(language.getLanguageId(), language.getName(), "Home", true).show(getSupportFragmentManager(), null);
     }
 }

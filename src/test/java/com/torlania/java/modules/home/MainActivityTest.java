@@ -5,72 +5,100 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.torlania.java.PhApplication;
 import com.torlania.java.R;
+import com.torlania.java.TestDevice;
+import com.torlania.java.models.course.ModelCourse;
+import com.torlania.java.models.course.index.ModelParamsCourseSync;
 import com.torlania.java.models.language.ModelLanguage;
+import com.torlania.java.modules.course.CourseLearnActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
+import java.util.Collections;
 
 import app.util.AppPrefs;
 import io.realm.Realm;
 import server.LocalBackend;
 
-/** The home screen against the local server: fetch, cache, store, open language 33; failure. */
+/** The home screen against the local server: it fetches or reads the listing and opens language 33. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private LocalBackend backend;
 
-    @After
-    public void stopServer() {
-        if (backend != null) {
-            backend.stop();
-        }
-        System.clearProperty("api.base.url");
+    @Before
+    public void startServerAndDevice() {
+        backend = LocalBackend.start(0);
+        System.setProperty("api.base.url", backend.baseUrl());
+        TestDevice.start();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+    @After
+    public void stopServerAndDevice() throws Exception {
+        backend.stop();
+        System.clearProperty("api.base.url");
+        TestDevice.reset();
+    }
+
+    /** Runs the screen until it starts another activity, and returns that activity's Intent. */
+    static Intent nextStarted(MainActivity main) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        TestDevice.runUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Test
-    public void fetchesCachesAndStoresTheListing() throws Exception {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
+    public void theListingIsFetchedCachedAndStoredAndLanguage33OpensAfterItsDownload() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = nextStarted(main);
 
-        waitFor(() -> !AppPrefs.getPrefs().getString("homeData", "").isEmpty());
+        assertEquals(CourseLearnActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(33, next.getIntExtra("languageId", 0));
+        assertTrue(main.isFinishing());
+        assertTrue(AppPrefs.getPrefs().getString("homeData", "").contains("\"language_id\":33"));
         try (Realm realm = Realm.getDefaultInstance()) {
-            ModelLanguage java = realm.where(ModelLanguage.class).equalTo("languageId", 33).findFirst();
-            assertNotNull(java);
-            assertEquals("Java", java.getName());
+            assertNotNull(realm.where(ModelLanguage.class).equalTo("languageId", 21).findFirst());
+            assertEquals(3, realm.where(ModelCourse.class).equalTo("languageId", 33).count());
         }
+    }
+
+    @Test
+    public void aCachedListingOpensTheStoredCourseWithoutAFetch() throws Exception {
+        AppPrefs.getPrefs().edit().putString("homeData",
+                new Gson().toJson(PhApplication.instance.getApi().fetchLanguages().execute().body())).apply();
+        ModelParamsCourseSync params = new ModelParamsCourseSync(0L, Collections.singletonList(33));
+        for (ModelCourse course : PhApplication.instance.getApi().syncAllCourse(params).execute().body().getData()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(course));
+            }
+        }
+        backend.stop();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = nextStarted(main);
+
+        assertEquals(CourseLearnActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Java", next.getStringExtra("language"));
         assertEquals(View.GONE, main.binding.layoutError.getVisibility());
     }
 
     @Test
     public void aFailedFetchShowsTheErrorLayoutAndASnackbar() throws Exception {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
         backend.stop();
-        backend = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        waitFor(() -> main.binding.layoutError.getVisibility() == View.VISIBLE);
+        TestDevice.runUntil(() -> main.binding.layoutError.getVisibility() == View.VISIBLE);
         TextView message = main.findViewById(R.id.message_text);
         assertEquals(main.getString(R.string.err_internet_not_connected), message.getText().toString());
     }
