@@ -5,6 +5,7 @@ import android.view.View;
 import com.torlania.java.R;
 
 import app.binding.FragmentLanguageBinding;
+import app.binding.ServiceConfig;
 import databinding.ActivityMainBinding;
 
 /**
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_language) {
             return new FragmentLanguageBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_download) {
+            return new ServiceConfig(component, view);
         }
         return null;
     }
