@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
+import com.torlania.java.TestDevice;
 import com.torlania.java.models.course.description.ModelDescription;
 import com.torlania.java.models.course.description.ModelDescriptionData;
 import com.torlania.java.models.language.ModelLanguage;
@@ -67,7 +67,7 @@ public class CourseDescriptionFragmentTest {
         host.getSupportFragmentManager().executePendingTransactions();
         View view = sheet.requireView();
         LinearLayout content = view.findViewById(R.id.layout_content);
-        Views.idleUntil(() -> content.getChildCount() > 0);
+        TestDevice.runUntil(() -> content.getChildCount() > 0);
 
         assertEquals(language.getName(), ((TextView) view.findViewById(R.id.text_language_name)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.progress_bar).getVisibility());
@@ -81,7 +81,6 @@ public class CourseDescriptionFragmentTest {
         assertEquals(rows, Views.texts(content));
 
         view.findViewById(R.id.image_close).performClick();
-        Views.idleUntil(() -> !sheet.isAdded());
-        assertFalse(sheet.isAdded());
+        TestDevice.runUntil(() -> !sheet.isAdded());
     }
 }

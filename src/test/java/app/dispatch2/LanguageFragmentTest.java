@@ -1,8 +1,7 @@
 package app.dispatch2;
 
-import static org.junit.Assert.assertTrue;
-
 import com.torlania.java.R;
+import com.torlania.java.TestDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,6 @@ public class LanguageFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         page.requireView().findViewById(R.id.button_action).performClick();
-        Views.idleUntil(() -> Views.texts(host.findViewById(android.R.id.content)).contains("You will be notified when course gets added"));
-
-        assertTrue(Views.texts(host.findViewById(android.R.id.content)).contains("You will be notified when course gets added"));
+        TestDevice.runUntil(() -> Views.texts(host.findViewById(android.R.id.content)).contains("You will be notified when course gets added"));
     }
 }

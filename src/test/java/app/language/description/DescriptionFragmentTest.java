@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
+import com.torlania.java.TestDevice;
 import com.torlania.java.models.course.description.ModelLanguageDescriptions;
 
 import org.junit.AfterClass;
@@ -47,7 +48,7 @@ public class DescriptionFragmentTest {
     @Test
     public void theServersDescriptionStoredByItsCallbackIsShownSectionBySection() throws Exception {
         PhApplication.instance.getApi().getDescriptionAndIndex(33).enqueue(new DescriptionCallback());
-        Views.idleUntil(() -> Realm.getDefaultInstance().where(ModelLanguageDescriptions.class).equalTo("languageId", 33).count() > 0);
+        TestDevice.runUntil(() -> Realm.getDefaultInstance().where(ModelLanguageDescriptions.class).equalTo("languageId", 33).count() > 0);
 
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         new ViewModelProvider(host).get(LanguageSelectViewModel.class).languageId = 33;
