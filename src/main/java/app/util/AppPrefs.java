@@ -28,7 +28,7 @@ public final class AppPrefs
 	public static void putPreferenceBoolean(String str, boolean value)
 	{ getPrefs().edit().putBoolean(str, value).apply(); }
 
-	public static boolean isAllowed() { return true; }
+	public static boolean isAllowed() { return getPrefs().getBoolean("subscribed", false) || getPrefs().getBoolean("onetime.purchased", false) || getPrefs().getBoolean("promo.user", false); }
 
 	public static int getVisitCount()
 	{ return getPrefs().getInt("app.visit.count", 0); }
