@@ -4,6 +4,9 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.torlania.java.models.BackgroundGradient;
+import com.torlania.java.models.course.ModelSubtopic;
 import com.torlania.java.repository.network.ApiRepository;
 
 import io.realm.Realm;
@@ -23,6 +26,14 @@ public class PhApplication extends Application {
 
     public Handler handler;
 
+    /** The subtopic that the topic list continues with. */
+    public ModelSubtopic currentTopic;
+
+    public BackgroundGradient backgroundGradient;
+
+    /** The analytics service (CleverTap). */
+    public CleverTapAPI analytics;
+
     private ApiRepository api;
 
     @Override
@@ -30,6 +41,7 @@ public class PhApplication extends Application {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        analytics = CleverTapAPI.getDefaultInstance(this);
         initRealm();
     }
 
