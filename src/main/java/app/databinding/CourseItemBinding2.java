@@ -71,7 +71,7 @@ public final class CourseItemBinding2 extends CourseRowBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        courseIcon.executePendingBindings();
+        executeBindingsOn(courseIcon);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -46,6 +48,17 @@ public final class ShimmerImagesBindingImpl extends ShimmerImagesBinding {
                 mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public ShimmerImagesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ShimmerImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[0],
+                (ShimmerFrameLayout) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ShimmerImagesBindingImpl(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage,
