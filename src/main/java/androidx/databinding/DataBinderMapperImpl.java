@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.torlania.java.R;
 
+import app.databinding.CourseItemBinding2;
+import app.databinding.ItemTopicActionBinding;
+import app.databinding.LearnFragmentBinding;
+import app.databinding.ShimmerImagesBindingImpl;
+import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
 
 /**
@@ -16,6 +21,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_course_learn) {
+            return new ActivityCourseLearnBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_course_learn) {
+            return new LearnFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.row_courses_index) {
+            return new CourseItemBinding2(component, view);
+        }
+        if (layoutId == R.layout.layout_course_icon_image) {
+            return new ShimmerImagesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_topic_action) {
+            return new ItemTopicActionBinding(component, view);
         }
         return null;
     }

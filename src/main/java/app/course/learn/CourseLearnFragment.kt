@@ -12,19 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.binding.BindingInflater
 import app.databinding.LearnFragmentBinding
-import app.dispatch.CallbackAdapter
-import app.dispatch.CallbackHub
-import app.dispatch.CallbackRouter
-import app.dispatch.EventRouter
-import app.dispatch2.ClickDelegate
 import app.dispatch2.LanguageSelectViewModel
-import app.integration.ListenerAdapter
 import app.navigation.SharedNavigator
-import app.pro.ProClickListener
-import app.pro.ProShowListener
-import app.quiz.LessonPresenter
+import app.repository.LessonPresenter
 import app.quiz.QuizStore
-import app.settings.MultiClickListener
 import app.unlock.UnlockPreviewBottomSheet
 import app.util.AppPrefs
 import app.util.UiHelper
@@ -38,6 +29,7 @@ import com.torlania.java.modules.course.QuizActivity
 import com.torlania.java.modules.course.RatingActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import eightbitlab.com.blurview.RenderScriptBlur
 import io.realm.Realm
 import io.realm.RealmResults
 import java.util.ArrayList
@@ -98,9 +90,9 @@ class CourseLearnFragment : BaseFragment() {
         intent.putExtra("topicUriKey", topicUriKey)
         intent.putExtra("youtubeUriKey", youtubeUriKey)
         intent.putExtra("videoUriKey", videoUriKey)
-        // Nothing is launched while the host is finishing or when K() is false.
-        if (!hostActivity.isFinishing && K()) {
-            startActivityForResult(1004, intent)
+        // Nothing is launched while the host is finishing or when isAdded is false.
+        if (!hostActivity.isFinishing && isAdded) {
+            startActivityForResult(intent, 1004)
         }
     }
 
@@ -126,9 +118,9 @@ class CourseLearnFragment : BaseFragment() {
                             val arguments = Bundle()
                             arguments.putString("name", currTitle)
                             arguments.putString("key", keyTopic)
-                            unlockPreviewBottomSheet.j0(arguments)
-                            unlockPreviewBottomSheet.q0(y(), "UnlockPreviewBottomSheet")
-                            unlockPreviewBottomSheet.unlockCallback = CallbackRouter(this, 14)
+                            unlockPreviewBottomSheet.arguments = arguments
+                            unlockPreviewBottomSheet.show(parentFragmentManager, "UnlockPreviewBottomSheet")
+                            unlockPreviewBottomSheet.unlockCallback = { }
                         } catch (e: Exception) {
                         }
                     }
@@ -225,23 +217,22 @@ class CourseLearnFragment : BaseFragment() {
 
         val rootView = activityDecorView.findViewById<ViewGroup>(android.R.id.content)
 
-        val blurController = binding.blurView.b(rootView)
-        blurController.o = windowBackground
-        blurController.d = Q8.g_2(hostActivity)
-        blurController.a = 10f
+        val blurController = binding.blurView.setupWith(rootView)
+        blurController.setFrameClearDrawable(windowBackground)
+        blurController.setBlurAlgorithm(RenderScriptBlur(hostActivity))
+        blurController.setBlurRadius(10f)
 
-        binding.blurView.a(false)
+        binding.blurView.setBlurEnabled(false)
 
         val transactionResult = TransactionResult()
         val languageId = viewModel.languageId
-        Realm.U()
-        Realm.V().R(CourseTransaction(transactionResult, languageId))
+        Realm.getDefaultInstance().executeTransaction(CourseTransaction(transactionResult, languageId))
 
         // Sorted by "sequence"; adapter positions follow this order.
-        val modelCourses = Realm.V().f0(ModelCourse::class.java)
-            .g("languageId", viewModel.languageId)
-            .k("sequence")
-            .i()
+        val modelCourses = Realm.getDefaultInstance().where(ModelCourse::class.java)
+            .equalTo("languageId", viewModel.languageId)
+            .sort("sequence")
+            .findAll()
 
         courses = modelCourses
 
@@ -282,13 +273,13 @@ class CourseLearnFragment : BaseFragment() {
 
             binding.recyclerView.setAdapter(adapter)
 
-            adapter.topicListener = app.dispatch.EventRouter(this, 18)
-            adapter.quizListener = CallbackHub(this, 17)
-            adapter.feedbackListener = CallbackAdapter(this, 14)
-            adapter.shareListener = ListenerAdapter(this, 14)
+            adapter.topicListener = { courseUriKey, topicUriKey, youtubeUriKey, videoUriKey -> startCourseActivity(courseUriKey, topicUriKey, youtubeUriKey, videoUriKey) }
+            adapter.quizListener = { launchQuizOrBottomSheet() }
+            adapter.feedbackListener = { finishTopicAndReturn() }
+            adapter.shareListener = { }
 
             // number of visited courses
-            val completedCount = modelCourses.where().f("visited", true).c().toInt()
+            val completedCount = modelCourses.where().equalTo("visited", true).count().toInt()
             // Integer division truncates, so 2 of 3 visited shows 66%, not 67%.
             val progress = if (modelCourses.size != 0) {
                 (completedCount * 100) / modelCourses.size
@@ -312,7 +303,15 @@ class CourseLearnFragment : BaseFragment() {
 
                 binding.recyclerView.addOnScrollListener(TopicScrollListener(this, positions))
 
-                binding.layoutContainer.setOnClickListener(ClickDelegate(this, 8))
+                binding.layoutContainer.setOnClickListener {
+                    adapter.update()
+                    // The event is logged only when the tracker's state is 0 after update, with a
+                    // 1-based index (index 0 logs 1). Learning continues in every case.
+                    if (adapter.state == 0) {
+                        viewModel.selectedLanguage?.let { trackChapterEvent(it.index + 1, "EnrollSubChapterStart") }
+                    }
+                    openCurrentTopic()
+                }
             }
         }
 
@@ -321,31 +320,40 @@ class CourseLearnFragment : BaseFragment() {
     }
 
     fun launchQuizOrBottomSheet() {
-        Realm.U()
         val shouldOpenQuiz = LessonPresenter.canOpenQuiz(viewModel.languageId)
         // The quiz uses request code 1007, so a finished quiz ends learning. Otherwise the premium
         // sheet is shown.
         if (shouldOpenQuiz) {
             val intent = Intent(hostActivity, QuizActivity::class.java)
             intent.putExtra("languageId", viewModel.languageId)
-            startActivityForResult(1007, intent)
+            startActivityForResult(intent, 1007)
         } else {
-            binding.blurView.a(false)
+            binding.blurView.setBlurEnabled(false)
             val bottomSheet = layoutInflater.inflate(R.layout.layout_premium_course_test, binding.layoutContainer, false)
             val bottomSheetDialog = BottomSheetDialog(hostActivity, R.style.BottomSheetDialogTheme)
             // Not cancelable, so back and outside taps do not close it; only its two buttons have
             // listeners.
             bottomSheetDialog.setCancelable(false)
             bottomSheetDialog.setContentView(bottomSheet)
-            val behavior = (bottomSheet.parent as View).let { BottomSheetBehavior.B(it) }
-            behavior.I(resources.getDimensionPixelSize(R.dimen.text_bottom_sheet_height))
-            bottomSheet.findViewById<View>(R.id.button_unlock_now).setOnClickListener(ProClickListener(this, 5, bottomSheetDialog))
-            bottomSheet.findViewById<View>(R.id.btn_negative).setOnClickListener(
-                MultiClickListener(this, 3, bottomSheetDialog)
-            )
-            bottomSheetDialog.setOnShowListener(ProShowListener(this, 2))
-            // Shown only when H() is true and the host is not finishing.
-            if (H() && !hostActivity.isFinishing) {
+            val behavior = (bottomSheet.parent as View).let { BottomSheetBehavior.from(it) }
+            behavior.setPeekHeight(resources.getDimensionPixelSize(R.dimen.text_bottom_sheet_height))
+            bottomSheet.findViewById<View>(R.id.button_unlock_now).setOnClickListener {
+                binding.blurView.setBlurEnabled(false)
+                if (bottomSheetDialog.isShowing) {
+                    bottomSheetDialog.dismiss()
+                }
+            }
+            bottomSheet.findViewById<View>(R.id.btn_negative).setOnClickListener {
+                binding.blurView.setBlurEnabled(false)
+                if (bottomSheetDialog.isShowing) {
+                    bottomSheetDialog.dismiss()
+                }
+                // The current topic opens even if the sheet was already dismissed.
+                openCurrentTopic()
+            }
+            bottomSheetDialog.setOnShowListener { binding.blurView.setBlurEnabled(true) }
+            // Shown only when isAdded is true and the host is not finishing.
+            if (isAdded && !hostActivity.isFinishing) {
                 bottomSheetDialog.show()
             }
         }
