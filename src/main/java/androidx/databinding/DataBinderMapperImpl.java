@@ -6,6 +6,11 @@ import com.torlania.java.R;
 
 import app.binding.FragmentLanguageBinding;
 import app.binding.ServiceConfig;
+import app.databinding.CourseItemBinding2;
+import app.databinding.ItemTopicActionBinding;
+import app.databinding.LearnFragmentBinding;
+import app.databinding.ShimmerImagesBindingImpl;
+import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
 
 /**
@@ -24,6 +29,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialog_download) {
             return new ServiceConfig(component, view);
+        }
+        if (layoutId == R.layout.activity_course_learn) {
+            return new ActivityCourseLearnBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_course_learn) {
+            return new LearnFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.row_courses_index) {
+            return new CourseItemBinding2(component, view);
+        }
+        if (layoutId == R.layout.layout_course_icon_image) {
+            return new ShimmerImagesBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_topic_action) {
+            return new ItemTopicActionBinding(component, view);
         }
         return null;
     }
