@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
@@ -14,8 +15,7 @@ import com.torlania.java.models.course.description.ModelDescription;
 import com.torlania.java.models.course.description.ModelDescriptionData;
 import com.torlania.java.models.language.ModelLanguage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,6 @@ import java.util.List;
 
 import app.host.FragmentHostActivity;
 import app.host.Views;
-import server.LocalBackend;
 
 /**
  * The language's description sheet, given its language under "model", against the local server.
@@ -39,19 +38,8 @@ import server.LocalBackend;
 @LooperMode(LooperMode.Mode.LEGACY)
 public class CourseDescriptionFragmentTest {
 
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startServer() {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("api.base.url");
-    }
+    @ClassRule
+    public static final LocalServer server = new LocalServer();
 
     @Test
     public void theSheetShowsTheLanguageAndTheFirstDescriptionFromTheServer() throws Exception {

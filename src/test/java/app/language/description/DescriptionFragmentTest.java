@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
 import com.torlania.java.models.course.description.ModelLanguageDescriptions;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +25,13 @@ import app.host.FragmentHostActivity;
 import app.host.Views;
 import app.tasks2.DescriptionCallback;
 import io.realm.Realm;
-import server.LocalBackend;
 
 /** The description page of the language chosen in the screen's LanguageSelectViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class DescriptionFragmentTest {
 
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startServer() {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("api.base.url");
-    }
+    @ClassRule
+    public static final LocalServer server = new LocalServer();
 
     @Test
     public void theServersDescriptionStoredByItsCallbackIsShownSectionBySection() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.course.ModelSubtopic;
@@ -13,8 +14,7 @@ import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.models.language.ModelLanguageResponse;
 import com.torlania.java.repository.network.ApiRepository;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,25 +25,13 @@ import java.util.Set;
 
 import io.realm.Realm;
 import retrofit2.Response;
-import server.LocalBackend;
 
 /** The app's backend client, as PhApplication builds it, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRepositoryTest {
 
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startServer() {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("api.base.url");
-    }
+    @ClassRule
+    public static final LocalServer server = new LocalServer();
 
     private static ApiRepository api() {
         return PhApplication.instance.getApi();

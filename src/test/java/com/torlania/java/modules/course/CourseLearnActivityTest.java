@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.models.course.ModelCourse;
@@ -22,9 +23,8 @@ import com.torlania.java.models.course.ModelQuiz;
 import com.torlania.java.models.course.index.ModelCourseSyncResponse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,25 +36,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 import io.realm.Realm;
-import server.LocalBackend;
 
 /** The topic list of language 33, its course synced from the local server into the database. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLearnActivityTest {
 
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startServer() {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("api.base.url");
-    }
+    @ClassRule
+    public static final LocalServer server = new LocalServer();
 
     @Before
     public void syncCourse33() throws Exception {

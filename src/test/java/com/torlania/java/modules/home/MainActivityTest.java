@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
@@ -20,34 +21,32 @@ import com.torlania.java.modules.course.CourseLearnActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 
 import app.util.AppPrefs;
 import io.realm.Realm;
-import server.LocalBackend;
 
 /** The home screen against the local server: it fetches or reads the listing and opens language 33. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private LocalBackend backend;
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Before
-    public void startServerAndDevice() {
-        backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
+    public void startDevice() {
         TestDevice.start();
     }
 
     @After
-    public void stopServerAndDevice() throws Exception {
-        backend.stop();
-        System.clearProperty("api.base.url");
+    public void resetDevice() throws Exception {
         TestDevice.reset();
     }
 
@@ -78,12 +77,11 @@ public class MainActivityTest {
         AppPrefs.getPrefs().edit().putString("homeData",
                 new Gson().toJson(PhApplication.instance.getApi().fetchLanguages().execute().body())).apply();
         ModelParamsCourseSync params = new ModelParamsCourseSync(0L, Collections.singletonList(33));
-        for (ModelCourse course : PhApplication.instance.getApi().syncAllCourse(params).execute().body().getData()) {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(r -> r.copyToRealmOrUpdate(course));
-            }
+        List<ModelCourse> courses = PhApplication.instance.getApi().syncAllCourse(params).execute().body().getData();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(courses));
         }
-        backend.stop();
+        server.backend.stop();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = nextStarted(main);
@@ -95,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void aFailedFetchShowsTheErrorLayoutAndASnackbar() throws Exception {
-        backend.stop();
+        server.backend.stop();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         TestDevice.runUntil(() -> main.binding.layoutError.getVisibility() == View.VISIBLE);

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.TestDevice;
 import com.torlania.java.modules.home.MainActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,26 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch2.DownloadDialogFragment;
 import app.util.AppPrefs;
-import server.LocalBackend;
 
 /** The course download behind the download dialog, when the server can't be reached. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadTest {
 
+    @Rule
+    public final LocalServer server = new LocalServer();
+
     @After
     public void resetDevice() throws Exception {
-        System.clearProperty("api.base.url");
         TestDevice.reset();
     }
 
     @Test
     public void aFailedDownloadShowsTheErrorAndRetryGoesBackToProgress() throws Exception {
-        LocalBackend backend = LocalBackend.start(0);
-        System.setProperty("api.base.url", backend.baseUrl());
         TestDevice.start();
         AppPrefs.getPrefs().edit().putString("homeData",
                 new Gson().toJson(PhApplication.instance.getApi().fetchLanguages().execute().body())).apply();
-        backend.stop();
+        server.backend.stop();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestDevice.runUntil(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
