@@ -13,6 +13,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -36,7 +37,11 @@ import android.widget.Toast;
 
 import com.torlania.java.R;
 import com.torlania.java.models.progresssync.LanguageItem;
+import com.torlania.java.models.response.billing.ExtraProData;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+
+import io.realm.Realm;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -400,6 +405,96 @@ public final class AppUtils
 		} catch (Exception e) {
 			Toast.makeText(context, "PlayStore is not found", Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	/**
+	 * Values that must survive the reset are read before clear(). Reading them afterwards would
+	 * return the defaults.
+	 */
+	public static void resetAppData(Context mContext)
+	{
+		boolean isVisitedLearnTutorial =
+				AppPrefs.getPrefs()
+						.getBoolean
+								(
+										"isVisitedLearnTutorial",
+										false
+								);
+
+		boolean isVisitedNightModeTutorial =
+				AppPrefs.getPrefs()
+						.getBoolean
+								(
+										"isVisitedNightModeTutorial",
+										false
+								);
+
+		boolean isDbBackupCalled =
+				AppPrefs.getPrefs()
+						.getBoolean
+								(
+										"isDbBackupCalled",
+										false
+								);
+
+		String getNightMode = AppPrefs.getDayNightMode();
+
+		String extraProStr =
+				new Gson().toJson(ExtraProData.getInstance());
+
+		int appVisitCount = AppPrefs.getVisitCount();
+
+		// apply() updates the in-memory map at once, so the puts below land after the clear in
+		// this order.
+		AppPrefs.getPrefs().edit().clear().apply();
+
+		AppPrefs.getPrefs().edit()
+				.putBoolean("isVisitedLearnTutorial", isVisitedLearnTutorial)
+				.apply();
+
+		AppPrefs.getPrefs().edit()
+				.putBoolean("isVisitedNightModeTutorial", isVisitedNightModeTutorial)
+				.apply();
+
+		AppPrefs.getPrefs().edit()
+				.putBoolean("isDbBackupCalled", isDbBackupCalled)
+				.apply();
+
+		AppPrefs.setDayNightMode(getNightMode);
+
+		AppPrefs.getPrefs().edit()
+				.putString("pro.extra.data", extraProStr)
+				.apply();
+
+		AppPrefs.getPrefs().edit()
+				.putInt("app.visit.count", appVisitCount)
+				.apply();
+
+		// These flags are written with fixed values so that, after the clear, they do not fall
+		// back to first-run defaults.
+		AppPrefs.getPrefs().edit()
+				.putBoolean("coming.back", true)
+				.apply();
+
+		AppPrefs.getPrefs().edit()
+				.putBoolean("firstTime", false)
+				.apply();
+
+		AppPrefs.resetFirstTimeSplash();
+
+		AppPrefs.getPrefs().edit()
+				.putBoolean("onboardingVisited", true)
+				.apply();
+
+		AppPrefs.setReminderVisited();
+
+		Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+
+		NotificationManager notificationManager =
+				(NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+
+		// Cancels every notification this app has posted.
+		if (notificationManager != null) notificationManager.cancelAll();
 	}
 
 	public static void showActivitySnackbar(Activity activity, String title)

@@ -1,7 +1,7 @@
 package com.torlania.java.models.response.billing;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the four home-screen blocks of an offer. Each is a separate nested object and stays null
@@ -9,17 +9,17 @@ import serialization.SerializedKey;
  */
 public class Home {
 
-    @Exposed
-    @SerializedKey("bottom_illustration")
+    @Expose
+    @SerializedName("bottom_illustration")
     private BottomIllustration bottomIllustration;
-    @Exposed
-    @SerializedKey("offer_card")
+    @Expose
+    @SerializedName("offer_card")
     private OfferCard offerCard;
-    @Exposed
-    @SerializedKey("pro_button")
+    @Expose
+    @SerializedName("pro_button")
     private ProButton proButton;
-    @Exposed
-    @SerializedKey("slider")
+    @Expose
+    @SerializedName("slider")
     private Slider slider;
 
     public BottomIllustration getBottomIllustration() {

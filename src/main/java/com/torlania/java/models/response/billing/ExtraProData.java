@@ -2,7 +2,7 @@ package com.torlania.java.models.response.billing;
 
 import android.graphics.Color;
 
-import settings.AppSettings;
+import app.util.AppPrefs;
 
 import com.bumptech.glide.load.resource.bitmap.yr.AwsLNeI;
 import com.bumptech.glide.pxc.JnroQsNVq;
@@ -13,8 +13,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pro-screen and offer settings held as one object and read back from the "pro.extra.data"
@@ -24,111 +24,111 @@ public class ExtraProData {
 
     private static final String TAG = "ExtraProData";
 
-    @Exposed
-    @SerializedKey("currency_codes_for_offer")
+    @Expose
+    @SerializedName("currency_codes_for_offer")
     private String currencyCodesForOffer;
-    @Exposed
-    @SerializedKey("currency_codes_of_no_trial_period")
+    @Expose
+    @SerializedName("currency_codes_of_no_trial_period")
     private String currencyCodesOfNoTrialPeriod;
-    @Exposed
-    @SerializedKey("discount_background_color")
+    @Expose
+    @SerializedName("discount_background_color")
     private String discountBackgroundColor;
-    @Exposed
-    @SerializedKey("discount_button_background_end_color")
+    @Expose
+    @SerializedName("discount_button_background_end_color")
     private String discountButtonBackgroundEndColor;
-    @Exposed
-    @SerializedKey("discount_button_background_start_color")
+    @Expose
+    @SerializedName("discount_button_background_start_color")
     private String discountButtonBackgroundStartColor;
-    @Exposed
-    @SerializedKey("discount_button_text")
+    @Expose
+    @SerializedName("discount_button_text")
     private String discountButtonText;
-    @Exposed
-    @SerializedKey("discount_button_text_color")
+    @Expose
+    @SerializedName("discount_button_text_color")
     private String discountButtonTextColor;
-    @Exposed
-    @SerializedKey("discount_image")
+    @Expose
+    @SerializedName("discount_image")
     private String discountImage;
-    @Exposed
-    @SerializedKey("discount_image_type")
+    @Expose
+    @SerializedName("discount_image_type")
     private String discountImageType;
-    @Exposed
-    @SerializedKey("discount_text")
+    @Expose
+    @SerializedName("discount_text")
     private String discountText;
-    @Exposed
-    @SerializedKey("discount_text_color")
+    @Expose
+    @SerializedName("discount_text_color")
     private String discountTextColor;
     /**
      * Primitive, so a missing key leaves 0 rather than null.
      */
-    @Exposed
-    @SerializedKey("discount_timer")
+    @Expose
+    @SerializedName("discount_timer")
     private long discountTimer;
-    @Exposed
-    @SerializedKey("_id")
+    @Expose
+    @SerializedName("_id")
     private String id;
-    @Exposed
-    @SerializedKey("imp_of_certi_video_url")
+    @Expose
+    @SerializedName("imp_of_certi_video_url")
     private String impOfCertiVideoUrl;
     /**
      * Boxed, unlike the one-time and scratch flags. A missing key leaves null, and a caller that
      * unboxes the getter's result gets a NullPointerException.
      */
-    @Exposed
-    @SerializedKey("is_lifetime_offer_enabled")
+    @Expose
+    @SerializedName("is_lifetime_offer_enabled")
     private Boolean isLifetimeOfferEnabled;
-    @Exposed
-    @SerializedKey("is_offer_enabled")
+    @Expose
+    @SerializedName("is_offer_enabled")
     private Boolean isOfferEnabled;
     /**
      * Primitive flags default to false when the key is absent.
      */
-    @Exposed
-    @SerializedKey("is_onetime_offer_enabled")
+    @Expose
+    @SerializedName("is_onetime_offer_enabled")
     private boolean isOnetimeOfferEnabled;
-    @Exposed
-    @SerializedKey("is_onetime_scheduled_offer_enabled")
+    @Expose
+    @SerializedName("is_onetime_scheduled_offer_enabled")
     private boolean isOnetimeScheduledOfferEnabled;
-    @Exposed
-    @SerializedKey("is_scratch_offer_enabled")
+    @Expose
+    @SerializedName("is_scratch_offer_enabled")
     private boolean isScratchOfferEnabled;
-    @Exposed
-    @SerializedKey("lifetime_offer")
+    @Expose
+    @SerializedName("lifetime_offer")
     private LifetimeOffer lifetimeOffer;
-    @Exposed
-    @SerializedKey("offer")
+    @Expose
+    @SerializedName("offer")
     private Offer offer;
-    @Exposed
-    @SerializedKey("offer_id")
+    @Expose
+    @SerializedName("offer_id")
     private Integer offerId;
-    @Exposed
-    @SerializedKey("onetime_offer")
+    @Expose
+    @SerializedName("onetime_offer")
     private OnetimeOffer onetimeOffer;
-    @Exposed
-    @SerializedKey("onetime_scheduled_offer")
+    @Expose
+    @SerializedName("onetime_scheduled_offer")
     private OnetimeOffer onetimeScheduledOffer;
-    @Exposed
-    @SerializedKey("pro_offers")
+    @Expose
+    @SerializedName("pro_offers")
     private ProOffers proOffers;
-    @Exposed
-    @SerializedKey("scratch_offer")
+    @Expose
+    @SerializedName("scratch_offer")
     private OfferDetails scratchOffer;
-    @Exposed
-    @SerializedKey("show_discount")
+    @Expose
+    @SerializedName("show_discount")
     private boolean showDiscount;
-    @Exposed
-    @SerializedKey("show_key")
+    @Expose
+    @SerializedName("show_key")
     private Integer showKey;
-    @Exposed
-    @SerializedKey("timer_color")
+    @Expose
+    @SerializedName("timer_color")
     private String timerColor;
-    @Exposed
-    @SerializedKey("timer_text_color")
+    @Expose
+    @SerializedName("timer_text_color")
     private String timerTextColor;
     /**
      * Stays null until it is set or read from stored data. The getter hands back this same list.
      */
-    @Exposed
-    @SerializedKey("pro_bg_images")
+    @Expose
+    @SerializedName("pro_bg_images")
     private List<ProBgImage> proBgImages = null;
 
     /**
@@ -140,10 +140,10 @@ public class ExtraProData {
         extraProData.setShowDiscount(false);
         // Parsing into a JSONObject first rejects text that is not JSON, and the catch then keeps
         // the default object.
-        if (!AppSettings.getPreferences().getString("pro.extra.data", "").isEmpty()) {
+        if (!AppPrefs.getPrefs().getString("pro.extra.data", "").isEmpty()) {
             try {
                 JSONObject jsonObject =
-                        new JSONObject(AppSettings.getPreferences().getString("pro.extra.data", ""));
+                        new JSONObject(AppPrefs.getPrefs().getString("pro.extra.data", ""));
                 Gson gson = new Gson();
                 // On success the default object is replaced entirely. The showDiscount false set
                 // above does not carry over; the stored value decides it.

@@ -1,33 +1,33 @@
 package com.torlania.java.models.response.billing;
 
-import serialization.Exposed;
-import serialization.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The offer block held by ExtraProData under "offer".
  */
 public class Offer {
 
-    @Exposed
-    @SerializedKey("discount_trigger")
+    @Expose
+    @SerializedName("discount_trigger")
     private DiscountTrigger discountTrigger;
     /**
      * Each nested block may be null when its key is absent.
      */
-    @Exposed
-    @SerializedKey("home")
+    @Expose
+    @SerializedName("home")
     private Home home;
-    @Exposed
-    @SerializedKey("index")
+    @Expose
+    @SerializedName("index")
     private Index index;
-    @Exposed
-    @SerializedKey("pro_screen")
+    @Expose
+    @SerializedName("pro_screen")
     private ProScreen proScreen;
     /**
      * Separate from the promocode in OfferCard; the two strings are not kept in step here.
      */
-    @Exposed
-    @SerializedKey("promocode")
+    @Expose
+    @SerializedName("promocode")
     private String promocode;
 
     public DiscountTrigger getDiscountTrigger() {
