@@ -27,6 +27,8 @@
  *   PS_INTRO component question_type is TEXT, IMG, CODE, OUTPUT or INFO; screen "type" is INFO
  *   or INTERACTION (the app does not read it).
  * - GET local/posted/<endpoint path> -> {"data":[bodies posted there]} (also posted(path)).
+ * - compiler/run (form fields server_lang, version, code, input) -> {"output","error"}: the program
+ *   run by CodeRunner, outside the lock that the other requests share.
  */
 package server;
 
@@ -140,7 +142,11 @@ public final class LocalBackend {
         Reply reply;
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
-            synchronized (this) {
+            if (method.equals("POST") && path.equals(CodeRunner.PATH)) {
+                Map<String, String> form = query(new String(body, StandardCharsets.UTF_8));
+                CodeRunner.Result run = CodeRunner.run(form.get("server_lang"), form.get("version"), form.get("code"), form.get("input"));
+                reply = ok(obj("output", run.output(), "error", run.error()));
+            } else synchronized (this) {
                 reply = route(method, path, query(ex.getRequestURI().getRawQuery()), body,
                         ex.getRequestHeaders().getFirst("Authorization"), base);
             }

@@ -2,12 +2,18 @@ package com.torlania.java.modules.course;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
 
+import ads.constants.AdStrings;
 import app.binding.BindingInflater;
 import app.course.learn.CourseLearnFragment;
 import app.dispatch2.LanguageSelectViewModel;
@@ -16,6 +22,8 @@ import databinding.ActivityCourseLearnBinding;
 /**
  * A language's course: the progress over its topics above the topic list (CourseLearnFragment),
  * which shares the activity-scoped LanguageSelectViewModel set to the language of the intent.
+ * The tabs above switch that page with the compiler for the language (app.compiler's
+ * CourseLearnFragment in compilerContainer).
  */
 public class CourseLearnActivity extends BaseActivity {
 
@@ -44,6 +52,33 @@ public class CourseLearnActivity extends BaseActivity {
         if (getSupportFragmentManager().findFragmentById(R.id.layout_topics) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.layout_topics, new CourseLearnFragment()).commit();
         }
+        binding.tabsPage.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showCompiler(tab.getPosition() == 1);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    /** Shows the compiler (added on first use) in place of the topic list, or the list again. */
+    public void showCompiler(boolean show) {
+        if (show && getSupportFragmentManager().findFragmentById(R.id.compiler_container) == null) {
+            Fragment compiler = new app.compiler.CourseLearnFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString(AdStrings.languageKey, getIntent().getStringExtra("language"));
+            compiler.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.compiler_container, compiler).commit();
+        }
+        findViewById(R.id.layout_topics).setVisibility(show ? View.GONE : View.VISIBLE);
+        binding.compilerContainer.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /** A topic without a quiz, or the quiz, was finished: the course is shown again as stored. */

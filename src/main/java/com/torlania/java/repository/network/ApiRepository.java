@@ -9,6 +9,7 @@ import com.torlania.java.models.ModelPaymentDetails;
 import com.torlania.java.models.certificate.ModelCertificateDownload;
 import com.torlania.java.models.certificate.ModelCertificateRequest;
 import com.torlania.java.models.certificate.ModelCertificateStatus;
+import com.torlania.java.models.compiler.ModelCompilerResponse;
 import com.torlania.java.models.course.ModelCourseNew;
 import com.torlania.java.models.course.coursepricing.ModelSingleCoursePriceModel;
 import com.torlania.java.models.course.coursepricing.ModelSingleCoursePriceResponse;
@@ -44,6 +45,8 @@ import feedback.FeedbackBody;
 import retrofit2.Call;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
@@ -79,6 +82,7 @@ public interface ApiRepository {
     String API_PAYMENT_FAILURE = "v2/api/auth/payment-failure";
     String API_PROGRAMS = "v2/api/programs/fetch";
     String API_PRO_STATUS = "v1/api/auth/pro/status/{user_id}";
+    String API_RUN_CODE = "v1/api/compiler/run";
     String API_RECOVER_CODE = "v1/api/auth/recover/code";
     String API_RECOVER_INITIATE = "v1/api/auth/recover/initiate";
     String API_RECOVER_PASSWORD = "v1/api/auth/recover/password";
@@ -155,6 +159,14 @@ public interface ApiRepository {
      */
     @GET("v2/api/programs/fetch")
     Call<ModelProgramResponse> fetchPrograms(@Query("client") String client, @Query("version") String version, @Query("language_id") String languageId, @Query("user_id") String userId);
+
+    /**
+     * Runs a program: serverLang and version are its ProgramLanguage's, input is its standard
+     * input. The reply holds its output, or its compiler's errors.
+     */
+    @FormUrlEncoded
+    @POST("v1/api/compiler/run")
+    Call<ModelCompilerResponse> runCode(@Field("server_lang") String serverLang, @Field("version") String version, @Field("code") String code, @Field("input") String input);
 
     @GET("v2/api/language/similarlangauges")
     Call<ModelLanguageSimilarResponse> fetchSimilarLanguages(@Query("languageId") int languageId);

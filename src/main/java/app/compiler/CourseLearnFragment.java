@@ -1,23 +1,22 @@
 package app.compiler;
 
-import D4.ActionClickListener;
-
-import Z3.BaseFragment;
-
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
-import androidx.work.yvtv.CGvWBSRnfPv;
 
-import b0.BindingInflater;
+import ads.constants.AdStrings;
+import app.base.BaseFragment;
+import app.binding.BindingInflater;
 
 import com.torlania.java.modules.course.CourseLearnActivity;
 
@@ -65,11 +64,11 @@ public class CourseLearnFragment extends BaseFragment {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            if (arguments.containsKey(CGvWBSRnfPv.XFb)) {
-                language = arguments.getString(CGvWBSRnfPv.XFb);
+            if (arguments.containsKey(AdStrings.languageKey)) {
+                language = arguments.getString(AdStrings.languageKey);
             }
             if (arguments.containsKey("program.id")) {
                 programId = arguments.getInt("program.id", -1);
@@ -78,14 +77,14 @@ public class CourseLearnFragment extends BaseFragment {
         hostActivity.getDelegate().setSupportActionBar(binding.toolbar);
         ActionBar actionBar = hostActivity.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.o();
+        actionBar.show();
 
         // Position 0 is always the editor and position 1 the result tab.
         // CodeEditorFragment.runProgram reads fragments.get(1) and depends on this order.
-        pagerAdapter = new CodePagerAdapter(v());
+        pagerAdapter = new CodePagerAdapter(getChildFragmentManager());
         Fragment code = new CodeEditorFragment();
         final Bundle codeBundle = new Bundle();
-        codeBundle.putString(CGvWBSRnfPv.XFb,
+        codeBundle.putString(AdStrings.languageKey,
                 language);
         codeBundle.putInt("program.id",
                 programId);
@@ -120,7 +119,22 @@ public class CourseLearnFragment extends BaseFragment {
             // Keyboard is visible
             binding.runButton.setVisibility(View.VISIBLE);
 
-            binding.runButton.setOnClickListener(new ActionClickListener(this, 7));
+            // ActionClickListener kind 7: hides the button and the keyboard, and gives the
+            // container its height back.
+            binding.runButton.setOnClickListener(v -> {
+                keyboardShown = true;
+                binding.runButton.setVisibility(View.INVISIBLE);
+                CourseLearnActivity activity = (CourseLearnActivity) hostActivity;
+                LinearLayout.LayoutParams layoutParams =
+                        (LinearLayout.LayoutParams) activity.binding.compilerContainer.getLayoutParams();
+                layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+                activity.binding.compilerContainer.setLayoutParams(layoutParams);
+                InputMethodManager inputManager =
+                        (InputMethodManager) hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (inputManager != null && inputManager.isActive() && hostActivity.getCurrentFocus() != null) {
+                    inputManager.hideSoftInputFromWindow(hostActivity.getCurrentFocus().getWindowToken(), 0);
+                }
+            });
         } else {
             // Keyboard is not visible
             binding.runButton.setVisibility(View.INVISIBLE);

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.torlania.java.components.common.views.AccessoryView;
 import com.torlania.java.components.common.views.codehighlighter.CodeHighlighterEditText;
 
@@ -28,27 +30,27 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
         sViewsWithIds.put(2131361852, 6);
     }
 
-    public CodeEditorBinding2(Z.c_2 bindingComponent, View root) {
+    public CodeEditorBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 6 are read below. Keep this 7 and the sViewsWithIds slots in step.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CodeEditorBinding2(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private CodeEditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in parameter order: the accessory view is 6, the run button 1, the editor
         // 3 and the scroll view 2.
         super(bindingComponent, root, (AccessoryView) bindings[6], (Button) bindings[1],
                 (CodeHighlighterEditText) bindings[3], (ScrollView) bindings[2]);
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[5];
-        this.btnRun.setTag(null);
+        this.run.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        R(root);
+        setRootTag(root);
         // Requests the first full rebind once every field is set.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock. The work happens outside it, so a concurrent
         // setClickHandler() keeps its bit for the next pass.
@@ -71,12 +73,12 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
             forwarder = null;
         }
         if (changed != 0L) {
-            this.btnRun.setOnClickListener(forwarder);
+            this.run.setOnClickListener(forwarder);
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -86,11 +88,11 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +102,18 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     public static final class CodeClickForwarder implements View.OnClickListener {

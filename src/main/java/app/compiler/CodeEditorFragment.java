@@ -1,7 +1,5 @@
 package app.compiler;
 
-import D0.TextChangedCallback;
-
 import K6.EventLoggerOwner;
 
 import S5.ix.jbWwxEFUcqNkVi;
@@ -28,9 +26,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import b0.BindingInflater;
+import app.binding.BindingInflater;
+import app.databinding.CodeEditorBinding;
 
 import app.util.AppPrefs;
 import app.util.AppUtils;
@@ -49,15 +49,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import s4.FragmentCodeEditorBinding;
-
 /**
  * Editor tab used by both CompilerActivity and CourseLearnFragment. runProgram finds the result
  * tab through whichever of the two hosts it.
  */
 public class CodeEditorFragment extends Fragment implements AccessoryView.AccessoryListener,
         View.OnClickListener {
-    public FragmentCodeEditorBinding binding;
+    public CodeEditorBinding binding;
     /**
      * Must match CourseLearnFragment.webLanguages. That list chooses which page type sits at
      * position 1, and runProgram only acts when the page's type agrees with this list.
@@ -104,9 +102,9 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
     public View onCreateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = (FragmentCodeEditorBinding) BindingInflater.inflate(2131558585, inflater, container);
+        binding = (CodeEditorBinding) BindingInflater.inflate(2131558585, inflater, container);
         binding.setClickHandler(this);
-        binding.B();
+        binding.executePendingBindings();
         return binding.getRoot();
     }
 
@@ -117,30 +115,30 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
 
             // The run menu item always opens the input dialog. The run button instead follows the
             // "input_always" preference.
-            runWithInput(Objects.requireNonNull(binding.codeEditor.getText()).toString(), true);
+            runWithInput(Objects.requireNonNull(binding.codeHighlighterEditText.getText()).toString(), true);
 
         } else if (itemId == R.id.action_reset) {
 
-            binding.codeEditor.setText(jbWwxEFUcqNkVi.FPu);
+            binding.codeHighlighterEditText.setText(jbWwxEFUcqNkVi.FPu);
 
         } else if (itemId == R.id.action_example) {
 
             // programLanguage may be null, in which case the example item sets the same text as
             // reset.
             ProgramLanguage programLanguage = (ProgramLanguage) languageHolder.programLanguage;
-            binding.codeEditor.setText(programLanguage != null
+            binding.codeHighlighterEditText.setText(programLanguage != null
                     ? programLanguage.getExample()
                     : jbWwxEFUcqNkVi.FPu);
 
         } else if (itemId == R.id.action_copy) {
 
             // An empty editor shows a snackbar instead of putting an empty clip on the clipboard.
-            if (!Objects.requireNonNull(binding.codeEditor.getText())
+            if (!Objects.requireNonNull(binding.codeHighlighterEditText.getText())
                     .toString()
                     .isEmpty()) {
 
                 Context context = requireActivity();
-                String clipboardText = binding.codeEditor.getText().toString();
+                String clipboardText = binding.codeHighlighterEditText.getText().toString();
                 ClipboardManager clipboard =
                         (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 if (clipboard != null) {
@@ -158,9 +156,9 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                             Snackbar.LENGTH_LONG);
                     View sbView = snackbar.getView();
                     TextView textView =
-                            sbView.findViewById(2131362778);
+                            sbView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(Color.WHITE);
-                    sbView.setBackgroundColor(D.a_2.b_2.a(activity, 2131099743));
+                    sbView.setBackgroundColor(ContextCompat.getColor(activity, 2131099743));
                     snackbar.show();
                 }
             }
@@ -169,7 +167,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
             // The clipboard is read twice: once to test and once to use. Nothing changes when it
             // returns null.
             if (AppUtils.getClipboardText(requireContext()) != null) {
-                binding.codeEditor.setText(AppUtils.getClipboardText(requireActivity()));
+                binding.codeHighlighterEditText.setText(AppUtils.getClipboardText(requireActivity()));
             }
         }
         // Returning false lets other handlers see the same item.
@@ -179,12 +177,12 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         binding.accessoryView.setInterface(this);
-        binding.codeEditor.setLanguage(language);
+        binding.codeHighlighterEditText.setLanguage(language);
         languageHolder = new EventLoggerOwner(language);
         // The record is copied before realm.close() because managed Realm objects cannot be read
         // after their Realm is closed.
         if (programId != -1) {
-            Realm.U();
+            Realm.getDefaultConfiguration();
             int finalProgramId = programId;
 
             Realm realm = Realm.getDefaultInstance();
@@ -199,14 +197,14 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
             realm.close();
 
             // A missing record leaves program null and the editor empty.
-            binding.codeEditor.setText(program != null
+            binding.codeHighlighterEditText.setText(program != null
                     ? program.getProgram()
                     : "");
         } else {
             ProgramLanguage programLanguage = (ProgramLanguage) languageHolder.programLanguage;
             // Saved text under the language key is used first. If it is missing or empty, the
             // language example is used, and if that is unavailable, "".
-            binding.codeEditor.setText(TextUtils.isEmpty(AppPrefs.getPrefs()
+            binding.codeHighlighterEditText.setText(TextUtils.isEmpty(AppPrefs.getPrefs()
                     .getString(language, null))
                     ? programLanguage != null
                     ? programLanguage.getExample()
@@ -214,7 +212,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                     : AppPrefs.getPrefs().getString(language, null));
         }
 
-        binding.codeEditor.setOnTextChangedListener(new TextChangedCallback(this, 16));
+        binding.codeHighlighterEditText.setOnTextChangedListener(text -> AppPrefs.getPrefs().edit().putString(language, text).apply());
 
         Activity activity = requireActivity();
         InputMethodManager inputManager =
@@ -234,7 +232,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
     public final void runProgram(final String input) {
         if (AppUtils.isNetworkAvailable(getContext())) {
             String language = this.language;
-            final String code = Objects.requireNonNull(binding.codeEditor.getText()).toString();
+            final String code = Objects.requireNonNull(binding.codeHighlighterEditText.getText()).toString();
 
             if (getActivity() instanceof CompilerActivity) {
                 // Passing true reads program's category and name, so program must be loaded on
@@ -311,9 +309,9 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                         Snackbar.LENGTH_LONG);
                 View sbView = snackbar.getView();
                 TextView textView =
-                        sbView.findViewById(2131362778);
+                        sbView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(Color.WHITE);
-                sbView.setBackgroundColor(D.a_2.b_2.a(activity1, 2131099743));
+                sbView.setBackgroundColor(ContextCompat.getColor(activity1, 2131099743));
                 snackbar.show();
             }
             return;
@@ -321,7 +319,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
         AlertDialog.Builder alertDialog =
                 new AlertDialog.Builder(requireActivity(), 2132017608);
         View dialogView = requireActivity().getLayoutInflater()
-                .inflate(2131558552, binding.container, false);
+                .inflate(2131558552, (ViewGroup) binding.getRoot(), false);
 
         EditText inputBox =
                 dialogView.findViewById(2131362324);
@@ -361,7 +359,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
      */
     @Override
     public void onClick(View v) {
-        runWithInput(Objects.requireNonNull(binding.codeEditor.getText()).toString(),
+        runWithInput(Objects.requireNonNull(binding.codeHighlighterEditText.getText()).toString(),
                 AppPrefs.getPrefs().getBoolean("input_always", true));
     }
 

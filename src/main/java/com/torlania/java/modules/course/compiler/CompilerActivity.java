@@ -8,13 +8,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b0.d_2;
-
 import java.util.Arrays;
 import java.util.Objects;
 
 import s4.CompilerBinding;
 
+import app.binding.BindingInflater;
 import app.compiler.CodeEditorFragment;
 import app.compiler.CodePagerAdapter;
 import app.compiler.CompilerLayoutListener;
@@ -46,15 +45,15 @@ public class CompilerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CompilerBinding) d_2.b(this, 2131558435);
+        binding = (CompilerBinding) BindingInflater.inflate(this, 2131558435);
 
-        K().z(binding.toolbar);
-        binding.toolbarTitle.setText(getString(2131952389));
+        getDelegate().setSupportActionBar(binding.toolbar);
+        binding.titleText.setText(getString(2131952389));
         binding.toolbar.setTitle("");
 
-        ActionBar actionBar = L();
+        ActionBar actionBar = getSupportActionBar();
         // Throws if the theme provides no action bar.
-        Objects.requireNonNull(actionBar).n(true);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
         if (intent.hasExtra("language")) {
@@ -65,13 +64,13 @@ public class CompilerActivity extends AppCompatActivity {
         }
 
         // The editor always sits at tab 0, and the second tab always uses the same title.
-        pagerAdapter = new CodePagerAdapter(I());
+        pagerAdapter = new CodePagerAdapter(getSupportFragmentManager());
 
         Fragment editorFragment = new CodeEditorFragment();
         Bundle bundle = new Bundle();
         bundle.putString("language", language);
         bundle.putInt("program.id", programId);
-        editorFragment.j0(bundle);
+        editorFragment.setArguments(bundle);
         pagerAdapter.addFragment(0, editorFragment, getString(2131951760));
 
         if (Arrays.asList(languages).contains(language)) {
@@ -86,7 +85,7 @@ public class CompilerActivity extends AppCompatActivity {
         // The flag keeps the listener from being added twice. It also tells onDestroy whether
         // there is anything to remove.
         if (!layoutListenerAttached) {
-            binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            binding.coordinator.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             layoutListenerAttached = true;
         }
     }
@@ -95,11 +94,11 @@ public class CompilerActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (layoutListenerAttached)
-            binding.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            binding.coordinator.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     @Override
-    public final boolean N() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.torlania.java.components.common.views.AccessoryView;
 import com.torlania.java.components.common.views.codehighlighter.CodeHighlighterEditText;
 
@@ -11,7 +13,7 @@ import com.torlania.java.components.common.views.codehighlighter.CodeHighlighter
  * Holds the editor, run button, accessory bar and scroll container. Subclasses apply
  * mClickHandler.
  */
-public abstract class CodeEditorBinding extends Z.f_2 {
+public abstract class CodeEditorBinding extends ViewDataBinding {
 
     public final AccessoryView accessoryView;
     public final CodeHighlighterEditText codeHighlighterEditText;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b0.BindingInflater;
+import app.binding.BindingInflater;
 
 import s4.FragmentWebOutputBinding;
 

@@ -1,8 +1,8 @@
 package app.compiler;
 
-import D0.MultiPurposeAdapter;
-
 import android.widget.CompoundButton;
+
+import app.util.AppPrefs;
 
 /**
  * Saves the checkbox under "input_always". onClick reads it to decide whether to ask for input.
@@ -14,7 +14,7 @@ public final class InputAlwaysListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MultiPurposeAdapter.putPreferenceBoolean("input_always",
+        AppPrefs.putPreferenceBoolean("input_always",
                 isChecked);
     }
 }

@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.F_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Keeps pages in a SparseArray keyed by position. Callers reach live pages through fragments, for
  * example fragments.get(1) for the result tab.
  */
-public final class CodePagerAdapter extends F_2 {
+public final class CodePagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<CharSequence> titles;
     public final SparseArray<Fragment> fragments;

@@ -1,36 +1,39 @@
 package app.compiler;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one language's name, server name, version, folder, extension and example code.
  */
 public final class ProgramLanguage {
 
-    @q8.a_2
-    @q8.c_2("language_id")
+    @Expose
+    @SerializedName("language_id")
     private Integer languageId;
 
-    @q8.a_2
-    @q8.c_2("language_name")
+    @Expose
+    @SerializedName("language_name")
     private String languageName;
 
-    @q8.a_2
-    @q8.c_2("server_lang")
+    @Expose
+    @SerializedName("server_lang")
     private String serverLang;
 
-    @q8.a_2
-    @q8.c_2("version")
+    @Expose
+    @SerializedName("version")
     private String version;
 
-    @q8.a_2
-    @q8.c_2("folder_name")
+    @Expose
+    @SerializedName("folder_name")
     private String folderName;
 
-    @q8.a_2
-    @q8.c_2("extension")
+    @Expose
+    @SerializedName("extension")
     private String extension;
 
-    @q8.a_2
-    @q8.c_2("example")
+    @Expose
+    @SerializedName("example")
     private String example;
 
     /**
