@@ -15,10 +15,12 @@
  *   (HTTP 200, except recover/password and malformed bodies: HTTP 400; unknown token on GET
  *   course/status: HTTP 401).
  * - lifetimeoffer -> {"message":"SUCCESS","data":{"language_id","lifetime_card":{offer_timer
- *   (epoch seconds), show_price, actual_price, cut_price, *_type, discount_text, offfer_text,
- *   best_value_badge_text, button_text}}}.
+ *   (epoch seconds), show_price, actual_price, cut_price (product ids of the billing stand-in's
+ *   catalogue), *_type, discount_text, offfer_text, best_value_badge_text, button_text}}}.
  * - extradata -> the ExtraProData object itself (not wrapped); is_offer_enabled is on only when
  *   the data enables it and currency_code is in currency_codes_for_offer.
+ * - course/activate: 404 for a userId the server does not know; check-payment-details: success
+ *   when a paymentInfo entry was activated before, else 404.
  * - certificate coursestatus -> {"message":"SUCCESS","data":{user_id, language_id, quiz_status,
  *   certificate_generated, and the links and timestamp of the latest certificate}}.
  * - course/fetch -> {"data":[ModelCourse]}; sync: update_available when the course file changed
@@ -81,6 +83,7 @@ public final class LocalBackend {
     private final Map<String, JsonObject> certificates = new LinkedHashMap<>();
     private final Map<String, String[]> recovery = new LinkedHashMap<>(); // userId -> {code, reset token, wrong tries}
     private final Map<String, List<JsonElement>> posted = new LinkedHashMap<>();
+    private final List<JsonElement> activated = new ArrayList<>(); // paymentInfo entries of activated purchases
 
     private static final class User {
         String id, name, email, passwordHash, token, mode, pictures, social;
@@ -654,10 +657,19 @@ public final class LocalBackend {
 
     private Reply store(String path, JsonObject b) {
         posted.computeIfAbsent(path, k -> new ArrayList<>()).add(b);
+        if (path.equals("v2/api/subscriptionPayment/check-payment-details")) {
+            // A purchase checks out when one of its tokens was activated here before.
+            for (JsonElement p : b.getAsJsonArray("paymentInfo"))
+                if (activated.contains(p)) return ok(success("Message", "SUCCESS"));
+            return json(404, fail("Not Found", "No activated purchase with these tokens"));
+        }
         if (!path.equals("v1/api/subscription/course/activate")) return ok(success());
-        // An activated course shows as purchased in the user's progress.
+        // A purchase activates for a known user only; an activated course shows as purchased in
+        // the user's progress.
         User u = users.get(Objects.requireNonNullElse(str(b, "userId"), ""));
-        if (u != null && b.has("languageId") && !b.get("languageId").isJsonNull()) {
+        if (u == null) return json(404, fail("Not Found", "No user " + str(b, "userId")));
+        b.getAsJsonArray("paymentInfo").forEach(activated::add);
+        if (b.has("languageId") && !b.get("languageId").isJsonNull()) {
             int id = b.get("languageId").getAsInt();
             JsonObject item = progressOf(u.id).computeIfAbsent(id, k -> new JsonObject());
             item.addProperty("language_id", id);

@@ -3,12 +3,14 @@ package androidx.databinding;
 import android.view.View;
 
 import com.torlania.java.R;
+import com.torlania.java.databinding.ActivitySingleTimeOfferBinding;
 
 import app.binding.FragmentLanguageBinding;
 import app.binding.ServiceConfig;
 import app.databinding.CourseItemBinding2;
 import app.databinding.ItemTopicActionBinding;
 import app.databinding.LearnFragmentBinding;
+import app.databinding.OnetimeOfferItemBinding;
 import app.databinding.ShimmerImagesBindingImpl;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
@@ -44,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_action) {
             return new ItemTopicActionBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_single_time_offer) {
+            return new ActivitySingleTimeOfferBinding(component, view);
+        }
+        if (layoutId == R.layout.item_onetime_offer) {
+            return new OnetimeOfferItemBinding(component, view);
         }
         return null;
     }

@@ -33,4 +33,10 @@ public final class UserProfile {
             return new Gson().fromJson(preferences.getStringVal(), LoginData.class);
         }
     }
+
+    /** The stored user, or an empty one for a guest, so that its fields read as null. */
+    public LoginData getCurrentUser() {
+        LoginData user = getUser();
+        return user != null ? user : new LoginData();
+    }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.torlania.java.PhApplication;
@@ -97,4 +98,15 @@ public final class AppPrefs
 
 	public static boolean isOfferEnabled()
 	{ return getPrefs().getBoolean("is.offer.enable", false); }
+
+	/**
+	 * The app's version name, as the manifest gives it; "" if the package can't be read.
+	 */
+	public static String getAppVersion()
+	{
+		try
+		{ return PhApplication.instance.getPackageManager().getPackageInfo(PhApplication.instance.getPackageName(), 0).versionName; }
+		catch (PackageManager.NameNotFoundException e)
+		{ return ""; }
+	}
 }

@@ -30,6 +30,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -601,5 +602,18 @@ public final class AppUtils
 						clickListener,
 						isNavBarPadding
 				);
+	}
+
+	/**
+	 * Hides the soft keyboard of the view that has the activity's focus; with no focused view
+	 * there is nothing to hide.
+	 */
+	public static void hideKeyboard(Activity activity)
+	{
+		View focus = activity.getCurrentFocus();
+
+		if (focus != null)
+			((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+					.hideSoftInputFromWindow(focus.getWindowToken(), 0);
 	}
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.torlania.java.models.BackgroundGradient;
 import com.torlania.java.models.course.ModelSubtopic;
 import com.torlania.java.repository.network.ApiRepository;
@@ -33,6 +34,8 @@ public class PhApplication extends Application {
 
     /** The analytics service (CleverTap). */
     public CleverTapAPI analytics;
+    /** Crash reporting (a stand-in in stubs/java), for the messages that screens log. */
+    public FirebaseCrashlytics crashlytics;
 
     private ApiRepository api;
 
@@ -42,6 +45,7 @@ public class PhApplication extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         analytics = CleverTapAPI.getDefaultInstance(this);
+        crashlytics = FirebaseCrashlytics.getInstance();
         initRealm();
     }
 

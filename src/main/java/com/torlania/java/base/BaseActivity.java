@@ -2,8 +2,11 @@ package com.torlania.java.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.torlania.java.R;
 
 /**
  * Base of the app's screens: onCreate runs the two template hooks, initViews (inflates the
@@ -24,5 +27,18 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
+    }
+
+    /** The hook that screens run in onResume; the base has nothing to refresh. */
+    public void handleResume() {
+    }
+
+    /**
+     * Tells a signed-in user that a purchase went through (the caller then closes its offer). The
+     * source, language, offer type and extra name the purchase for the success screen of another
+     * version, which is not in this tree.
+     */
+    public void showPurchaseSuccess(String source, String language, String type, String extra) {
+        Toast.makeText(this, R.string.purchase_success, Toast.LENGTH_LONG).show();
     }
 }

@@ -7,17 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.BindingInflater;
 import app.databinding.OnetimeOfferItemBinding;
 import app.util.UiHelper;
+import com.bumptech.glide.Glide;
 import com.torlania.java.models.pro.ModelOnetimeOffer;
 
 import java.util.ArrayList;
 
 /**
- * Shows one card per offer. The caller's list is held as given, so d() always reflects its current
+ * Shows one card per offer. The caller's list is held as given, so getItemCount() always reflects its current
  * size.
  */
-public final class OnetimeOfferAdapter extends RecyclerView.g_2 {
+public final class OnetimeOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList<ModelOnetimeOffer> offers;
@@ -28,12 +30,12 @@ public final class OnetimeOfferAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return offers.size();
     }
 
     @Override
-    public final void i(RecyclerView.C_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OfferViewHolder holder = (OfferViewHolder) viewHolder;
         ModelOnetimeOffer offer = offers.get(position);
 
@@ -53,26 +55,26 @@ public final class OnetimeOfferAdapter extends RecyclerView.g_2 {
 
         // The Glide load is tied to this adapter's context and runs on every bind, so a recycled
         // holder gets the new image.
-        com.bumptech.glide.c_2.d(context)
-                .r(offer.getImage())
-                .I(binding.image);
+        Glide.with(context)
+                .load(offer.getImage())
+                .into(binding.image);
     }
 
     @Override
-    public final RecyclerView.C_2 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with parent, and every view type gets the same item layout.
         return new OfferViewHolder(
-                (OnetimeOfferItemBinding) b0.d_2.a(2131558735, LayoutInflater.from(context), parent)
+                (OnetimeOfferItemBinding) BindingInflater.inflate(2131558735, LayoutInflater.from(context), parent)
         );
     }
 
-    public static final class OfferViewHolder extends RecyclerView.C_2 {
+    public static final class OfferViewHolder extends RecyclerView.ViewHolder {
 
         public final OnetimeOfferItemBinding binding;
 
         public OfferViewHolder(OnetimeOfferItemBinding binding) {
-            // binding.d is handed to the holder as its item view.
-            super(binding.d);
+            // The binding's root is handed to the holder as its item view.
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

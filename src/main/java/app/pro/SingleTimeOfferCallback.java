@@ -9,20 +9,25 @@ import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.models.BaseResponse;
 import com.torlania.java.modules.pro.SingleTimeOfferActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Network callback for a single-time offer request. Every outcome restores the form and closes the
  * sheet first, and only then reports an error.
  */
-public final class SingleTimeOfferCallback implements ua.f_2<BaseResponse> {
+public final class SingleTimeOfferCallback implements Callback<BaseResponse> {
 
     public final SingleTimeOfferActivity activity;
     public final ProgressBar progressBar;
     public final Button button;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final BottomSheetDialog sheet;
 
     public SingleTimeOfferCallback(SingleTimeOfferActivity activity, ProgressBar progressBar, Button button,
-            com.google.android.material.bottomsheet.b_2 sheet) {
+            BottomSheetDialog sheet) {
         this.activity = activity;
         this.progressBar = progressBar;
         this.button = button;
@@ -41,18 +46,18 @@ public final class SingleTimeOfferCallback implements ua.f_2<BaseResponse> {
     }
 
     @Override
-    public final void f(ua.d_2<BaseResponse> call, ua.y_2<BaseResponse> response) {
+    public final void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         resetState();
-        // When response.a.o is set, nothing more happens. Otherwise response.a.d is logged and a
-        // generic error snackbar is shown.
-        if (response.a.o) return;
+        // A successful response ends here. Otherwise its HTTP code is logged and a generic error
+        // snackbar is shown.
+        if (response.isSuccessful()) return;
 
-        PhApplication.instance.logger.log(response.a.d + "");
+        PhApplication.instance.crashlytics.log(response.code() + "");
         AppUtils.showActionSnackbar(activity, activity.getString(R.string.msg_something_went_wrong), false, null);
     }
 
     @Override
-    public final void h(ua.d_2<BaseResponse> call, Throwable t) {
+    public final void onFailure(Call<BaseResponse> call, Throwable t) {
         resetState();
         AppUtils.showActionSnackbar(activity, activity.getString(R.string.msg_something_went_wrong), false, null);
     }

@@ -1,24 +1,10 @@
 package com.torlania.java.modules.pro;
 
-import app.ui.ClickDispatcher;
-
-import app.dispatch.ListenerAdapter;
-import app.dispatch.CallbackDispatcher;
-
-import app.pro.OnetimeOfferAdapter;
-import app.pro.ProClickListener;
-import app.pro.ProShowListener;
-import app.pro.ProBillingCallback;
-import app.pro.ProgramDialogClickListener;
+import app.pro.ButtonEnablingWatcher;
 import app.pro.EmailSubmitClickListener;
-import app.pro.EmailTextWatcher;
-import app.pro.ScheduledOfferShowListener;
 import app.pro.OfferCountdownTimer2;
+import app.pro.OnetimeOfferAdapter;
 import app.pro.SingleTimeBillingSetupListener;
-
-import app.login.LoginManager;
-
-import app.work.BillingTaskConfig;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -41,8 +27,11 @@ import android.widget.Toast;
 import androidx.media3.extractor.metadata.mp4.nPkO.syzvJwmkUrC;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -63,11 +52,10 @@ import com.google.gson.Gson;
 
 import app.util.AppPrefs;
 import app.util.AppUtils;
-import app.network.ConnectivityHelper;
-import app.device.DeviceIdProvider;
-import app.log.RetryListener;
-import billing.PurchaseCallback;
+import app.signin.UserProfile;
 import app.binding.BindingInflater;
+
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,12 +65,20 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.MapsKt;
+
 import com.torlania.java.databinding.ActivitySingleTimeOfferBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import com.torlania.java.models.course.coursepricing.ModelSingleCoursePriceResponse;
 
 public class SingleTimeOfferActivity extends BaseActivity
     implements PurchasesUpdatedListener, ConsumeResponseListener {
 
-  public com.android.billingclient.api.b_2 billingClient;
+  public BillingClient billingClient;
   public ActivitySingleTimeOfferBinding binding;
   public OfferDetails offerDetails;
   public final Integer[] allowedOfferCodes =
@@ -115,8 +111,8 @@ public class SingleTimeOfferActivity extends BaseActivity
       String event, String status, String productId, String orderId, String error, String dpl_url) {
     // Source and isGuest are always sent. Optional values that are null or empty are left out,
     // while Status is put even when null.
-    HashMap<String, Object> properties = CallbackDispatcher.hashMapOf("Source", "CleverTapOnetimeOffer");
-    properties.put("isGuest", !LoginManager.getInstance().isLoggedIn());
+    HashMap<String, Object> properties = MapsKt.hashMapOf(new kotlin.Pair<String, Object>("Source", "CleverTapOnetimeOffer"));
+    properties.put("isGuest", !UserProfile.Holder.INSTANCE.isLoggedIn());
     properties.put("Status", status);
 
     if (!TextUtils.isEmpty(productId)) {
@@ -132,11 +128,11 @@ public class SingleTimeOfferActivity extends BaseActivity
       properties.put("deeplinkURL", dpl_url);
     }
 
-    PhApplication.instance.cleverTapApi.pushEvent(event, properties);
+    PhApplication.instance.analytics.pushEvent(event, properties);
   }
 
   public final void showLoader(boolean show) {
-    binding.blurView.a(show);
+    binding.blurView.setBlurEnabled(show);
     binding.blurView.setVisibility(show ? View.VISIBLE : View.GONE);
   }
 
@@ -146,16 +142,16 @@ public class SingleTimeOfferActivity extends BaseActivity
     showLoading();
     if (!AppUtils.isNetworkAvailable(this)) {
       AppUtils.showActionSnackbar(
-          this, getString(R.string.no_internet_error), true, new ClickDispatcher(this, 3));
+          this, getString(R.string.no_internet_error), true, v -> startBillingFlow());
       return;
     }
 
     if (AppUtils.isPlayServicesAvailable(this)) {
       if (!isPurchasing) {
-        // Setup is skipped during a purchase and when billingClient.v() is already true, so
+        // Setup is skipped during a purchase and when billingClient.isReady() is already true, so
         // repeated taps do not restart the connection.
-        if (null != billingClient && !billingClient.v()) {
-          billingClient.y(new SingleTimeBillingSetupListener(this));
+        if (null != billingClient && !billingClient.isReady()) {
+          billingClient.startConnection(new SingleTimeBillingSetupListener(this));
         }
       }
     } else {
@@ -165,7 +161,7 @@ public class SingleTimeOfferActivity extends BaseActivity
   }
 
   @Override
-  public final void initBilling() {}
+  public final void initData() {}
 
   public final void handlePurchase(Purchase purchase) {
     if (purchase == null) {
@@ -173,25 +169,31 @@ public class SingleTimeOfferActivity extends BaseActivity
     }
     // Only PENDING and PURCHASED are handled. Any other state leaves the loading view as
     // onPurchasesUpdated set it.
-    switch (purchase.c()) {
+    switch (purchase.getPurchaseState()) {
       case Purchase.PurchaseState.PENDING:
         showOfferReady();
         break;
       case Purchase.PurchaseState.PURCHASED:
-        // When purchase.e() is true the purchase goes straight to activation and skips the t()
-        // call with the token.
-        if (purchase.e()) {
+        // When purchase.isAcknowledged() is true the purchase goes straight to activation and skips
+        // the acknowledgement with the token.
+        if (purchase.isAcknowledged()) {
           consumeAndActivate(purchase);
           return;
         }
-        com.android.billingclient.api.b_2 billingClient = this.billingClient;
-        String token = purchase.d();
+        BillingClient billingClient = this.billingClient;
+        String token = purchase.getPurchaseToken();
         // A purchased item without a token cannot be passed on, so this fails loudly instead of
         // silently dropping the purchase.
         if (token != null) {
-          O9.y_2 params = new O9.y_2();
-          params.b = token;
-          billingClient.t(params, new ProBillingCallback(this, purchase));
+          AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+          // OK consumes and activates; any other code sends the same purchase to handlePurchase.
+          billingClient.acknowledgePurchase(params, billingResult -> {
+            if (billingResult.getResponseCode() == 0) {
+              consumeAndActivate(purchase);
+            } else {
+              handlePurchase(purchase);
+            }
+          });
         } else {
           throw new IllegalArgumentException("Purchase token must be set");
         }
@@ -199,7 +201,7 @@ public class SingleTimeOfferActivity extends BaseActivity
   }
 
   @Override
-  public final void setupOfferScreen() {
+  public final void initViews() {
     try {
       binding = BindingInflater.inflate(this, R.layout.activity_single_time_offer);
       binding.setActivity(this);
@@ -258,19 +260,17 @@ public class SingleTimeOfferActivity extends BaseActivity
         tickMillis = 30 * 1000L;
         binding.progressTimer.setMax((int) (countdownMillis / 1000));
 
-        Q8.a_2 blurConfig =
-            binding.blurView.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-        blurConfig.o = getWindow().getDecorView().getBackground();
-        blurConfig.d = new Q8.g_2(this);
-        blurConfig.a = 5.0f;
+        binding.blurView.setupWith((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+            .setFrameClearDrawable(getWindow().getDecorView().getBackground())
+            .setBlurAlgorithm(new RenderScriptBlur(this))
+            .setBlurRadius(5.0f);
 
         showLoader(false);
 
         // The client is created only once per activity, so re-running setup does not open a second
         // billing connection.
         if (billingClient == null) {
-          BillingTaskConfig mBillingConfig = new BillingTaskConfig(13);
-          billingClient = new com.android.billingclient.api.b_2(mBillingConfig, this, this);
+          billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
         }
 
         // This runs before the offer texts are bound. showLoading inside it hides the content
@@ -308,7 +308,7 @@ public class SingleTimeOfferActivity extends BaseActivity
     // The purchased flag is stored before branching, so it holds even when the user goes on to
     // guest signup.
     AppPrefs.setOnetimePurchased(true);
-    if (!LoginManager.getInstance().isLoggedIn()) {
+    if (!UserProfile.Holder.INSTANCE.isLoggedIn()) {
       // A guest has no account to activate against yet. The purchase is kept as JSON so the signup
       // screen can finish the activation.
       AppPrefs.setGuestPurchaseJson((new Gson()).toJson(purchase));
@@ -324,26 +324,52 @@ public class SingleTimeOfferActivity extends BaseActivity
     // The billing connection is ended and dropped before activation, so onDestroy does not end it
     // a second time.
     if (billingClient != null) {
-      if (billingClient.v()) {
-        billingClient.u();
+      if (billingClient.isReady()) {
+        billingClient.endConnection();
       }
       billingClient = null;
     }
 
     if (!AppPrefs.isAllowed()) {
-      trackPurchaseEvent("Success", purchase.b().get(0), purchase.a(), null);
+      trackPurchaseEvent("Success", purchase.getProducts().get(0), purchase.getOrderId(), null);
     }
 
-    if (LoginManager.getInstance().isLoggedIn()) {
+    if (UserProfile.Holder.INSTANCE.isLoggedIn()) {
       showLoading();
       // buildPaymentDetails builds a fresh object on each call. Activation is requested only for a
       // non-null, non-zero language id.
       if (null != buildPaymentDetails(purchase).getLanguageId()
           && buildPaymentDetails(purchase).getLanguageId() != 0)
         PhApplication.instance
-            .getApiRepository()
+            .getApi()
             .individualCourseActivate(buildPaymentDetails(purchase))
-            .w0(new PurchaseCallback(this, purchase, 2));
+            .enqueue(new Callback<ModelSingleCoursePriceResponse>() {
+              // The offer shows again before either branch, so the screen updates even when
+              // verification fails.
+              @Override
+              public void onResponse(Call<ModelSingleCoursePriceResponse> call, Response<ModelSingleCoursePriceResponse> response) {
+                showOfferReady();
+                String sku = purchase.getProducts().get(0);
+                if (response.isSuccessful()) {
+                  handleGuestPurchase(purchase);
+                  trackPurchaseEvent("VerifiedSuccess", sku, purchase.getOrderId(), null);
+                } else {
+                  Toast.makeText(SingleTimeOfferActivity.this, getString(2131952415), Toast.LENGTH_LONG).show();
+                  trackPurchaseEvent("Error", sku, purchase.getOrderId(), "Error in addPaymentDetails API : " + response.errorBody());
+                  showRetryDialog();
+                }
+              }
+
+              // Only the cause's message is reported; a null cause or a null message gives
+              // "Failure".
+              @Override
+              public void onFailure(Call<ModelSingleCoursePriceResponse> call, Throwable error) {
+                showOfferReady();
+                String cause = error.getCause() != null && error.getCause().getMessage() != null ? error.getCause().getMessage() : "Failure";
+                trackPurchaseEvent("Error", purchase.getProducts().get(0), purchase.getOrderId(), "Error in addPaymentDetails API : " + cause);
+                showRetryDialog();
+              }
+            });
     } else {
       handleGuestPurchase(purchase);
     }
@@ -373,11 +399,16 @@ public class SingleTimeOfferActivity extends BaseActivity
     dialog.setCancelable(false);
     dialog.setContentView(view);
     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-    bottomSheetBehavior.I(getResources().getDimensionPixelSize(R.dimen._148sdp));
+    bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen._148sdp));
 
-    view.findViewById(R.id.buttonExit).setOnClickListener(new ProClickListener(this, 1, dialog));
-    view.findViewById(R.id.buttonCancel).setOnClickListener(new RetryListener(this, 2));
-    dialog.setOnShowListener(new ProShowListener(this, 1));
+    view.findViewById(R.id.buttonExit).setOnClickListener(v -> {
+      showLoader(false);
+      if (dialog.isShowing()) {
+        dialog.dismiss();
+      }
+    });
+    view.findViewById(R.id.buttonCancel).setOnClickListener(v -> openMainActivity());
+    dialog.setOnShowListener(d -> showLoader(true));
 
     // Showing a dialog on a finishing activity would fail with a window token error.
     if (!isFinishing()) {
@@ -425,22 +456,35 @@ public class SingleTimeOfferActivity extends BaseActivity
             .setProductDetailsParamsList(productDetailsList)
             .build();
 
-        BillingResult result = billingClient.w(
+        BillingResult result = billingClient.launchBillingFlow(
             this,
             purchase
         );
 
         // 0 is the OK response code, matching onPurchasesUpdated below.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
           if (AppPrefs.isAllowed()) {
-            QueryPurchasesParams.Builder queryBuilder = new QueryPurchasesParams.Builder();
-            queryBuilder.a = "inapp";
-            billingClient.p(queryBuilder.a(), new ListenerAdapter(this, 4));
+            QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
+            queryBuilder.setProductType("inapp");
+            // Consumption runs only for code 0 with a non-empty list.
+            billingClient.queryPurchasesAsync(queryBuilder.build(), (billingResult, purchases) -> {
+              if (billingResult.getResponseCode() == 0 && !purchases.isEmpty()) {
+                for (Purchase owned : purchases) {
+                  String token = owned.getPurchaseToken();
+                  // A purchase without a token stops the loop; earlier purchases have already been
+                  // sent for consumption.
+                  if (token == null) {
+                    throw new IllegalArgumentException("Purchase token must be set");
+                  }
+                  billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(token).build(), this);
+                }
+              }
+            });
           }
           pushCleverTapEvent("Purchase", "Success", productId, null, null, "");
         } else {
           trackPurchaseEvent("Error", null, null,
-              "In App - ERROR = " + result.a + " Reason: " + result.b);
+              "In App - ERROR = " + result.getResponseCode() + " Reason: " + result.getDebugMessage());
           showRetryDialog();
         }
       }
@@ -458,8 +502,8 @@ public class SingleTimeOfferActivity extends BaseActivity
     // The connection is ended only if billingClient.v() is true, and the client is dropped in
     // either case.
     if (billingClient != null) {
-      if (billingClient.v()) {
-        billingClient.u();
+      if (billingClient.isReady()) {
+        billingClient.endConnection();
       }
       billingClient = null;
     }
@@ -476,7 +520,7 @@ public class SingleTimeOfferActivity extends BaseActivity
     // Every branch except OK undoes this with showOfferReady. The OK branch leaves loading in
     // place while the purchases are handled.
     showLoading();
-    int code = billingResult.a;
+    int code = billingResult.getResponseCode();
     switch (code) {
       case 0: // OK
         if (purchases != null) {
@@ -612,7 +656,7 @@ public class SingleTimeOfferActivity extends BaseActivity
   public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
     // Only a successful consume while AppPrefs.isAllowed() is false resets the stored subscription
     // state.
-    if (billingResult.a == 0) {
+    if (billingResult.getResponseCode() == 0) {
       if (!AppPrefs.isAllowed()) {
         AppPrefs.resetSubscriptionState();
         Toast.makeText(this, "Product Consumed", Toast.LENGTH_LONG).show();
@@ -633,13 +677,13 @@ public class SingleTimeOfferActivity extends BaseActivity
     ArrayList<PaymentInfo> paymentInfo = new ArrayList<>();
     paymentInfo.add(new PaymentInfo(
         "androidapp.learn.development.programming.coding.learnandroid.appdevelopment.androiddevelopment",
-        purchase.b().get(0),
-        purchase.d()));
+        purchase.getProducts().get(0),
+        purchase.getPurchaseToken()));
 
     return new ModelPaymentDetails(
         paymentInfo,
         "android",
-        ConnectivityHelper.isConnected() ? "" : DeviceIdProvider.getDeviceId(),
+        !UserProfile.Holder.INSTANCE.isLoggedIn() ? "" : UserProfile.Holder.INSTANCE.getUser().getUserid(),
         33);
   }
 
@@ -652,7 +696,7 @@ public class SingleTimeOfferActivity extends BaseActivity
     dialog.setCancelable(false);
     dialog.setContentView(view);
     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-    bottomSheetBehavior.I(getResources().getDimensionPixelSize(R.dimen._160sdp));
+    bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen._160sdp));
 
     ImageView closeImageView = view.findViewById(R.id.ivClose);
     EditText emailEditText = view.findViewById(R.id.etEmail);
@@ -661,23 +705,28 @@ public class SingleTimeOfferActivity extends BaseActivity
     // A one-element array lets the text watcher and the submit listener share and replace the
     // email value.
     String[] email = new String[] {
-        TextUtils.isEmpty(LoginManager.getInstance().getCurrentUser().getEmail())
+        TextUtils.isEmpty(UserProfile.Holder.INSTANCE.getCurrentUser().getEmail())
             ? ""
-            : LoginManager.getInstance().getCurrentUser().getEmail()};
+            : UserProfile.Holder.INSTANCE.getCurrentUser().getEmail()};
 
     // With no stored email, submit stays disabled until the watcher enables it for typed input.
     if (TextUtils.isEmpty(email[0])) {
       submitButton.setEnabled(false);
       ((TextView) view.findViewById(R.id.tvTitle)).setText(getString(R.string.enter_your_email));
       emailEditText.setVisibility(View.VISIBLE);
-      emailEditText.addTextChangedListener(new EmailTextWatcher(email, submitButton, 1));
+      emailEditText.addTextChangedListener(new ButtonEnablingWatcher(email, submitButton, 1));
     }
 
-    closeImageView.setOnClickListener(new ProgramDialogClickListener(this, 0, dialog));
+    closeImageView.setOnClickListener(v -> {
+      showLoader(false);
+      if (dialog.isShowing()) {
+        dialog.dismiss();
+      }
+    });
     submitButton.setOnClickListener(
         new EmailSubmitClickListener(
             this, email, dialog, emailEditText, progressBar, submitButton));
-    dialog.setOnShowListener(new ScheduledOfferShowListener(this, 0));
+    dialog.setOnShowListener(d -> showLoader(true));
 
     if (!isFinishing()) {
       dialog.show();

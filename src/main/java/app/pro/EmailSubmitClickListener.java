@@ -11,10 +11,11 @@ import com.torlania.java.R;
 import com.torlania.java.models.pro.ModelPaymentFailureRequest;
 import com.torlania.java.modules.pro.SingleTimeOfferActivity;
 
-import app.device.DeviceIdProvider;
-import app.network.ConnectivityHelper;
-import app.notification.NotificationHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.signin.UserProfile;
 import app.util.AppPrefs;
+import app.util.AppUtils;
 
 /**
  * Submit handler for the email sheet on SingleTimeOfferActivity. It validates, then sends a
@@ -23,12 +24,12 @@ import app.util.AppPrefs;
 public final class EmailSubmitClickListener implements View.OnClickListener {
     public final SingleTimeOfferActivity activity;
     public final String[] emails;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final EditText emailField;
     public final ProgressBar progressBar;
     public final Button submitButton;
 
-    public EmailSubmitClickListener(SingleTimeOfferActivity singleTimeOfferActivity, String[] emails, com.google.android.material.bottomsheet.b_2 sheet, EditText editText, ProgressBar progressBar, Button button) {
+    public EmailSubmitClickListener(SingleTimeOfferActivity singleTimeOfferActivity, String[] emails, BottomSheetDialog sheet, EditText editText, ProgressBar progressBar, Button button) {
         this.activity = singleTimeOfferActivity;
         this.emails = emails;
         this.dialog = sheet;
@@ -51,18 +52,18 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
                 this.emailField.setError(activity.getString(R.string.email_invalid));
             }
         } else {
-            String email = this.emailField.getText().toString().trim();
+            String email = emails[0].trim();
             ProgressBar progressBar = this.progressBar;
             // The progress bar is shown and the button disabled until SingleTimeOfferCallback
             // responds, which prevents double submits.
             progressBar.setVisibility(0);
             Button button = this.submitButton;
             button.setEnabled(false);
-            // When offline, an empty string is sent in place of the device ID. The address sent is
-            // the trimmed field text.
-            PhApplication.instance.getApi().paymentFailure(new ModelPaymentFailureRequest(ConnectivityHelper.isOffline() ? "" : DeviceIdProvider.getDeviceId(), email, "android", AppPrefs.getAppVersion())).w0(new SingleTimeOfferCallback(activity, progressBar, button, this.dialog));
+            // A guest sends an empty string in place of the user id. The address sent is the
+            // validated one, trimmed.
+            PhApplication.instance.getApi().paymentFailure(new ModelPaymentFailureRequest(!UserProfile.Holder.INSTANCE.isLoggedIn() ? "" : UserProfile.Holder.INSTANCE.getUser().getUserid(), email, "android", AppPrefs.getAppVersion())).enqueue(new SingleTimeOfferCallback(activity, progressBar, button, this.dialog));
         }
         // The keyboard is hidden on both the invalid and the submit paths.
-        NotificationHelper.hideKeyboard(activity);
+        AppUtils.hideKeyboard(activity);
     }
 }
