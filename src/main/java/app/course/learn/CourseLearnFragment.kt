@@ -276,7 +276,7 @@ class CourseLearnFragment : BaseFragment() {
             adapter.topicListener = { courseUriKey, topicUriKey, youtubeUriKey, videoUriKey -> startCourseActivity(courseUriKey, topicUriKey, youtubeUriKey, videoUriKey) }
             adapter.quizListener = { launchQuizOrBottomSheet() }
             adapter.feedbackListener = { finishTopicAndReturn() }
-            adapter.shareListener = { }
+            adapter.shareListener = { hostActivity.openProScreen("CourseLearnUnlockAll", viewModel.getLanguageName()) }
 
             // number of visited courses
             val completedCount = modelCourses.where().equalTo("visited", true).count().toInt()
@@ -342,6 +342,7 @@ class CourseLearnFragment : BaseFragment() {
                 if (bottomSheetDialog.isShowing) {
                     bottomSheetDialog.dismiss()
                 }
+                hostActivity.openProScreen("CourseLearnQuiz", viewModel.getLanguageName())
             }
             bottomSheet.findViewById<View>(R.id.btn_negative).setOnClickListener {
                 binding.blurView.setBlurEnabled(false)

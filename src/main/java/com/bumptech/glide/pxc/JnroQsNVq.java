@@ -6,4 +6,5 @@ package com.bumptech.glide.pxc;
  */
 public class JnroQsNVq {
     static public String TcvdMsMyOtQuKc = "";
+    static public String XCCZcVl = "";
 }

@@ -1,5 +1,6 @@
 package com.torlania.java.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -7,6 +8,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.torlania.java.R;
+import com.torlania.java.modules.pro.ProActivityV2;
+
+import app.util.AppPrefs;
 
 /**
  * Base of the app's screens: onCreate runs the two template hooks, initViews (inflates the
@@ -40,5 +44,20 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      */
     public void showPurchaseSuccess(String source, String language, String type, String extra) {
         Toast.makeText(this, R.string.purchase_success, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Opens the pro screen (ProActivityV2) to a user without a purchase; source and language say
+     * where from. A user with a purchase has nothing to buy, so nothing opens (the lifetime offer
+     * calls this for such a user and then closes).
+     */
+    public void openProScreen(String source, String language) {
+        if (AppPrefs.isAllowed()) {
+            return;
+        }
+        Intent intent = new Intent(this, ProActivityV2.class);
+        intent.putExtra("source", source);
+        intent.putExtra("language", language);
+        startActivity(intent);
     }
 }

@@ -1,7 +1,18 @@
 package com.torlania.java.models.pro;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Reply of an offer endpoint; its fields come with the screens that read them.
+ * Reply of the lifetime offer endpoint: its cards under "data".
  */
 public class ModelBillingResponse {
+
+    @Expose
+    @SerializedName("data")
+    private ModelPremiumCards modelPremiumCards;
+
+    public ModelPremiumCards getModelPremiumCards() {
+        return modelPremiumCards;
+    }
 }

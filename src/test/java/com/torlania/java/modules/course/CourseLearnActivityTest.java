@@ -22,6 +22,7 @@ import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.course.ModelQuiz;
 import com.torlania.java.models.course.index.ModelCourseSyncResponse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
+import com.torlania.java.modules.pro.ProActivityV2;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -132,5 +133,16 @@ public class CourseLearnActivityTest {
 
         sheet.findViewById(R.id.button_unlock_now).performClick();
         assertFalse(sheet.isShowing());
+        assertEquals(ProActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAPurchaseTheUnlockRowOpensTheProScreen() {
+        CourseLearnActivity activity = start().get();
+
+        row(activity, 4).findViewById(R.id.button_action).performClick();
+        Intent pro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProActivityV2.class.getName(), pro.getComponent().getClassName());
+        assertEquals("CourseLearnUnlockAll", pro.getStringExtra("source"));
     }
 }

@@ -18,19 +18,23 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.clevertap.android.sdk.pushnotification.fBBk.kFRRBsXDRJF;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.models.ModelPaymentDetails;
 import com.torlania.java.models.pro.ModelBillingResponse;
+import com.torlania.java.models.pro.ModelPaymentFailureRequest;
+import com.torlania.java.models.BaseResponse;
+import com.torlania.java.models.course.coursepricing.ModelSingleCoursePriceResponse;
 import com.torlania.java.models.pro.billing.PaymentInfo;
 import com.torlania.java.modules.pro.ProActivityV2;
 import com.torlania.java.modules.signup.GuestSignupActivity;
@@ -38,35 +42,30 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
+import android.util.Patterns;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.callbacks.CallbackDispatcher;
+import app.base.BaseFragment;
+import app.binding.BindingInflater;
 import app.databinding.LifetimeOfferBinding;
-import app.listeners.TaggedCallback;
 import app.signin.UserProfile;
-import app.ui.ForwardingCallback;
-import app.ui.LoadRetryListener;
-import app.ui.OfferRetryListener;
-import bindings.BindingInflater;
-import bus.EventDispatcher;
-import consume.ConsumeRequest;
-import dialogs.CloseClickListener;
-import dialogs.DialogShowListener;
-import dialogs.RequestClickListener;
-import events.EventFactory;
-import fragments.BaseFragment;
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import utils.AppSettings;
-import utils.DialogUtils;
+import app.util.AppPrefs;
+import app.util.AppUtils;
+import events.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LifetimeOfferFragment extends BaseFragment
-        implements k_2, g_2 {
+        implements PurchasesUpdatedListener, ConsumeResponseListener {
     public OfferCountdownTimer countDownTimer = null;
 
     public Activity activity;
@@ -74,8 +73,8 @@ public class LifetimeOfferFragment extends BaseFragment
 
     public ModelBillingResponse pricingResponse = null;
 
-    public final ArrayList<e_2.b_2> productList = new ArrayList<>();
-    public c_2 billingClient;
+    public final ArrayList<BillingFlowParams.ProductDetailsParams> productList = new ArrayList<>();
+    public BillingClient billingClient;
     public int retryCount = 0;
     public boolean billingConnected = false;
     public boolean purchaseHandled = false;
@@ -94,17 +93,17 @@ public class LifetimeOfferFragment extends BaseFragment
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (LifetimeOfferBinding) BindingInflater.inflate(
                 R.layout.lifetime_offer, inflater, container);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public void initViews() {
         if (billingClient == null) {
-            b_2.a_2 builder = new
-                    b_2.a_2(hostActivity);
-            builder.b();
-            builder.c = this;
-            billingClient = builder.a();
+            BillingClient.Builder builder =
+                    BillingClient.newBuilder(hostActivity);
+            builder.enablePendingPurchases();
+            builder.setListener(this);
+            billingClient = builder.build();
         }
         binding.lifetimeCard.getLayoutParams().width =
                 (int) getResources().getDimension(R.dimen.radioCard);
@@ -137,7 +136,7 @@ public class LifetimeOfferFragment extends BaseFragment
         }
         binding.buyButton.setText(pricingResponse.getModelPremiumCards()
                 .getLifetimeCard().getButtonText());
-        if (DialogUtils
+        if (AppUtils
                 .getCurrentTimeSeconds() < pricingResponse.getModelPremiumCards().getLifetimeCard().getOfferTimer()) {
             binding.timerLayout.setVisibility(View.VISIBLE);
         }
@@ -164,31 +163,42 @@ public class LifetimeOfferFragment extends BaseFragment
                 return;
             }
 
-            e_2.a_2 builder = e_2.a();
-            builder.b(productList);
-            e_2 params = builder.a();
-            f_2 result = billingClient
-                    .f(d0(), params);
-            int responseCode = result.a;
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+            builder.setProductDetailsParamsList(productList);
+            BillingFlowParams params = builder.build();
+            BillingResult result = billingClient
+                    .launchBillingFlow(requireActivity(), params);
+            int responseCode = result.getResponseCode();
 
             if (responseCode == 0) {
                 // Successful launch of the billing flow
-                if (AppSettings.isPremium()) {
-                    m_2.a_2 paramsBuilder = new m_2.a_2();
-                    paramsBuilder.a = "inapp";
+                if (AppPrefs.isAllowed()) {
+                    QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                    paramsBuilder.setProductType("inapp");
+                    // Consuming only runs for response code 0 with at least one purchase; each
+                    // consume result comes back to this fragment.
                     billingClient
-                            .b(paramsBuilder.a(), new CallbackDispatcher(
-                                    this, 5));
+                            .queryPurchasesAsync(paramsBuilder.build(), (queryResult, purchases) -> {
+                                if (queryResult.getResponseCode() == 0 && !purchases.isEmpty()) {
+                                    for (Purchase purchase : purchases) {
+                                        String token = purchase.getPurchaseToken();
+                                        if (token == null) {
+                                            throw new IllegalArgumentException("Purchase token must be set");
+                                        }
+                                        billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(token).build(), this);
+                                    }
+                                }
+                            });
                 }
                 logEvent("Purchase", "Success", actualPrice, null, null);
             } else {
                 // Handle failure
                 logPurchaseResult("Error", null, null,
-                        "In App - ERROR = " + responseCode + " Reason: " + result.b);
+                        "In App - ERROR = " + responseCode + " Reason: " + result.getDebugMessage());
                 showEmailDialog();
             }
         } else if (view == binding.actionButton) {
-            EventDispatcher.getDefault().post(EventFactory.create(501, null));
+            EventBus.getDefault().post(MessageEvent.of(501, null));
         }
     }
 
@@ -205,10 +215,10 @@ public class LifetimeOfferFragment extends BaseFragment
             binding.bestValueBadge.setText(pricingResponse.getModelPremiumCards()
                     .getLifetimeCard().getBestValueBadgeText());
         }
-        if (DialogUtils
+        if (AppUtils
                 .getCurrentTimeSeconds() < pricingResponse.getModelPremiumCards().getLifetimeCard().getOfferTimer()) {
             long totalTime = pricingResponse.getModelPremiumCards()
-                    .getLifetimeCard().getOfferTimer() - DialogUtils.getCurrentTimeSeconds();
+                    .getLifetimeCard().getOfferTimer() - AppUtils.getCurrentTimeSeconds();
             binding.timerLayout.setVisibility(View.VISIBLE);
             countDownTimer = new OfferCountdownTimer(this,
                     totalTime * 1000L);
@@ -221,17 +231,16 @@ public class LifetimeOfferFragment extends BaseFragment
         binding.offerText.setText(pricingResponse.getModelPremiumCards().getLifetimeCard()
                 .getOffferText());
 
-        if (DialogUtils.isNetworkAvailable(hostActivity)) {
+        if (AppUtils.isNetworkAvailable(hostActivity)) {
             if (!billingConnected) {
-                if (billingClient != null && !billingClient.e()) {
-                    billingClient.h(new BillingSetupListener(this));
+                if (billingClient != null && !billingClient.isReady()) {
+                    billingClient.startConnection(new BillingSetupListener(this));
                 }
             }
         } else {
-            DialogUtils.showMessage(hostActivity,
+            AppUtils.showActionSnackbarWithOption(hostActivity,
                     getString(R.string.error_message_network),
-                    true, new OfferRetryListener(this,
-                            5), true);
+                    true, v -> showOfferDetails(), true);
         }
     }
 
@@ -247,7 +256,7 @@ public class LifetimeOfferFragment extends BaseFragment
      * Load offer from the server.
      */
     public void loadOffer() {
-        if (AppSettings.isPremium()) {
+        if (AppPrefs.isAllowed()) {
             hostActivity.openProScreen("ProLifeTime", null);
             hostActivity.finish();
             return;
@@ -255,39 +264,38 @@ public class LifetimeOfferFragment extends BaseFragment
 
         showLoading();
 
-        if (!DialogUtils.isNetworkAvailable(hostActivity)) {
-            DialogUtils.showMessage(hostActivity,
+        if (!AppUtils.isNetworkAvailable(hostActivity)) {
+            AppUtils.showActionSnackbarWithOption(hostActivity,
                     getString(R.string.error_message_network),
                     true,
-                    new LoadRetryListener(
-                            this, 3), true);
+                    v -> loadOffer(), true);
             return;
         }
 
-        if (!DialogUtils.isDeviceSupported(hostActivity)) {
-            DialogUtils
+        if (!AppUtils.isPlayServicesAvailable(hostActivity)) {
+            AppUtils
                     .showToast(hostActivity,
                             getString(R.string.incompatibleAndroidVersion));
             hostActivity.finish();
             return;
         }
 
-        ApiCall<ModelBillingResponse> call;
+        Call<ModelBillingResponse> call;
         int packId = 33;
         call = PhApplication.instance.getApi()
                 .fetchBillingLifetimeOfferIndiApp(packId);
 
-        call.enqueue(new ApiCallback<ModelBillingResponse>() {
+        call.enqueue(new Callback<ModelBillingResponse>() {
             @Override
-            public void onResponse(ApiCall<ModelBillingResponse> call,
-                    ApiResponse<ModelBillingResponse> response) {
-                if (response.raw.isSuccessful) {
-                    pricingResponse = response.body;
+            public void onResponse(Call<ModelBillingResponse> call,
+                    Response<ModelBillingResponse> response) {
+                if (response.isSuccessful()) {
+                    pricingResponse = response.body();
                     showOfferDetails();
                 } else {
-                    PhApplication.instance.crashLogger
-                            .log("" + response.raw.code);
-                    DialogUtils.showMessage(
+                    PhApplication.instance.crashlytics
+                            .log("" + response.code());
+                    AppUtils.showActionSnackbarWithOption(
                             hostActivity,
                             getString(
                                     R.string.oopsSomethingWentWrong),
@@ -297,10 +305,10 @@ public class LifetimeOfferFragment extends BaseFragment
             }
 
             @Override
-            public void onFailure(ApiCall<ModelBillingResponse> call,
+            public void onFailure(Call<ModelBillingResponse> call,
                     Throwable throwable) {
                 showContent();
-                DialogUtils.showMessage(
+                AppUtils.showActionSnackbarWithOption(
                         hostActivity,
                         getString(
                                 R.string.oopsSomethingWentWrong),
@@ -322,10 +330,10 @@ public class LifetimeOfferFragment extends BaseFragment
     }
 
     @Override
-    public void t(f_2 billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         showLoading();
 
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         switch (responseCode) {
             case 2: {
                 showContent();
@@ -336,7 +344,7 @@ public class LifetimeOfferFragment extends BaseFragment
                         "onPurchasesUpdated" +
                                 " - SERVICE_UNAVAILABLE = " + responseCode +
                                 " Reason: Network connection is down.");
-                DialogUtils.showMessage(
+                AppUtils.showActionSnackbarWithOption(
                         hostActivity,
                         getString(
                                 R.string.error_message_network),
@@ -435,24 +443,31 @@ public class LifetimeOfferFragment extends BaseFragment
                         if (purchase == null) {
                             continue;
                         }
-                        switch (purchase.c()) {
+                        switch (purchase.getPurchaseState()) {
                             case 2: {
                                 showContent();
                                 break;
                             }
                             case 1: {
-                                if (!purchase.e()) {
-                                    c_2 billingClient = this.billingClient;
-                                    String purchaseToken = purchase.d();
+                                if (!purchase.isAcknowledged()) {
+                                    BillingClient billingClient = this.billingClient;
+                                    String purchaseToken = purchase.getPurchaseToken();
                                     if (purchaseToken == null) {
                                         throw new IllegalArgumentException(
                                                 "Purchase token must be set");
                                     }
-                                    ConsumeRequest params = new ConsumeRequest();
-                                    params.purchaseToken = purchaseToken;
-                                    billingClient.c(params,
-                                            new ForwardingCallback(
-                                                    this, 2, purchase));
+                                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                                            .setPurchaseToken(purchaseToken).build();
+                                    // On failure the fragment shows its content and the email
+                                    // dialog.
+                                    billingClient.acknowledgePurchase(params, ackResult -> {
+                                        if (ackResult.getResponseCode() == 0) {
+                                            processPurchase(purchase);
+                                        } else {
+                                            showContent();
+                                            showEmailDialog();
+                                        }
+                                    });
                                 } else {
                                     processPurchase(purchase);
                                 }
@@ -506,17 +521,17 @@ public class LifetimeOfferFragment extends BaseFragment
     public void handleVerifiedPurchase(Purchase purchase) {
         logPurchaseResult(
                 "VerifiedSuccess",
-                (String) purchase.b().get(0),
-                purchase.a(), null);
-        AppSettings.setPremium(true);
+                (String) purchase.getProducts().get(0),
+                purchase.getOrderId(), null);
+        AppPrefs.setOnetimePurchased(true);
         Gson gson = new Gson();
-        if (!UserProfile.SessionHolder.instance.isLoggedIn()) {
-            AppSettings.savePurchaseJson(gson.i(purchase));
+        if (!UserProfile.Holder.INSTANCE.isLoggedIn()) {
+            AppPrefs.setGuestPurchaseJson(gson.toJson(purchase));
             hostActivity.startActivity(new Intent(
                     hostActivity,
                     GuestSignupActivity.class));
         } else {
-            hostActivity.openNextScreen(
+            hostActivity.showPurchaseSuccess(
                     kFRRBsXDRJF.GoRQQgCvGRguPhV, null, "Offer", null);
         }
         hostActivity.finish();
@@ -531,21 +546,21 @@ public class LifetimeOfferFragment extends BaseFragment
 
         // Close the billing connection
         if (billingClient != null) {
-            if (billingClient.e()) {
-                billingClient.d();
+            if (billingClient.isReady()) {
+                billingClient.endConnection();
             }
             billingClient = null;
         }
 
         // Log the purchase result unless the user is already premium
-        if (!AppSettings.isPremium()) {
+        if (!AppPrefs.isAllowed()) {
             logPurchaseResult(
                     "Success",
-                    (String) purchase.b().get(0),
-                    purchase.a(), null);
+                    (String) purchase.getProducts().get(0),
+                    purchase.getOrderId(), null);
         }
 
-        UserProfile sessionHolder = UserProfile.SessionHolder.instance;
+        UserProfile sessionHolder = UserProfile.Holder.INSTANCE;
         if (sessionHolder.isLoggedIn()) {
             showLoading();
 
@@ -553,12 +568,12 @@ public class LifetimeOfferFragment extends BaseFragment
                     new ArrayList<>();
             paymentInfoList.add(new PaymentInfo(
                     "androidapp.learn.development.programming.coding.learnandroid.appdevelopment.androiddevelopment",
-                    (String) purchase.b().get(0),
-                    purchase.d()));
+                    (String) purchase.getProducts().get(0),
+                    purchase.getPurchaseToken()));
             ModelPaymentDetails paymentDetails = new ModelPaymentDetails(
                     paymentInfoList,
                     "android",
-                    !TaggedCallback.hasUserId(sessionHolder)
+                    sessionHolder.isLoggedIn()
                             ? sessionHolder.getUser().getUserid()
                             : "",
                     33);
@@ -566,7 +581,36 @@ public class LifetimeOfferFragment extends BaseFragment
                     != null && paymentDetails.getLanguageId() != 0) {
                 PhApplication.instance.getApi()
                         .individualCourseActivate(paymentDetails)
-                        .enqueue(new ActionDispatcher(this, 0, purchase));
+                        .enqueue(new Callback<ModelSingleCoursePriceResponse>() {
+                            @Override
+                            public void onResponse(Call<ModelSingleCoursePriceResponse> call, Response<ModelSingleCoursePriceResponse> response) {
+                                showContent();
+                                purchaseHandled = false;
+                                if (response.isSuccessful()) {
+                                    handleVerifiedPurchase(purchase);
+                                    return;
+                                }
+                                // With no host the toast is skipped, but the error is still
+                                // logged and the dialog still shown.
+                                if (hostActivity != null) {
+                                    Toast.makeText(hostActivity, getString(R.string.msg_verification_error), Toast.LENGTH_LONG).show();
+                                }
+                                logPurchaseResult("Error", purchase.getProducts().get(0), purchase.getOrderId(), "Error in addPaymentDetails API : " + response.errorBody());
+                                showEmailDialog();
+                            }
+
+                            @Override
+                            public void onFailure(Call<ModelSingleCoursePriceResponse> call, Throwable throwable) {
+                                purchaseHandled = false;
+                                showContent();
+                                String message = "Failure";
+                                if (throwable.getCause() != null && throwable.getCause().getMessage() != null) {
+                                    message = throwable.getCause().getMessage();
+                                }
+                                logPurchaseResult("Error", purchase.getProducts().get(0), purchase.getOrderId(), "Error in addPaymentDetails API : " + message);
+                                showEmailDialog();
+                            }
+                        });
             }
         } else {
             handleVerifiedPurchase(purchase);
@@ -574,7 +618,7 @@ public class LifetimeOfferFragment extends BaseFragment
     }
 
     public void showEmailDialog() {
-        if (!(F() && I())) {
+        if (!(isAdded() && isVisible())) {
             return;
         }
         View view = View.inflate(activity, R.layout.dialog_purchase_error, null);
@@ -585,7 +629,7 @@ public class LifetimeOfferFragment extends BaseFragment
         dialog.setContentView(view);
 
         BottomSheetBehavior
-                .B((View) view.getParent()).I(
+                .from((View) view.getParent()).setPeekHeight(
                         getResources()
                                 .getDimensionPixelSize(R.dimen.dialog_sheet_height));
 
@@ -595,8 +639,8 @@ public class LifetimeOfferFragment extends BaseFragment
         Button requestButton = view.findViewById(R.id.btn_request);
 
         String[] emailS = {
-                UserProfile.SessionHolder
-                        .instance.getUser().getEmail()
+                UserProfile.Holder
+                        .INSTANCE.getCurrentUser().getEmail()
         };
         if (TextUtils.isEmpty(emailS[0])) {
             emailS[0] = "";
@@ -611,40 +655,79 @@ public class LifetimeOfferFragment extends BaseFragment
                                     requestButton, 0));
         }
 
-        dialogCloseIcon.setOnClickListener(new CloseClickListener(this, 1, dialog));
+        dialogCloseIcon.setOnClickListener(v -> {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        });
 
-        requestButton.setOnClickListener(new RequestClickListener(this, emailS, dialog,
-                emailEditText, progressBar, requestButton));
+        // As on the one-time offer: a valid address is sent as a payment failure with the user's
+        // id (empty for a guest); an invalid one marks the field while it shows.
+        requestButton.setOnClickListener(v -> {
+            if (emailS[0] != null && Patterns.EMAIL_ADDRESS.matcher(emailS[0]).matches()) {
+                progressBar.setVisibility(View.VISIBLE);
+                requestButton.setEnabled(false);
+                UserProfile user = UserProfile.Holder.INSTANCE;
+                PhApplication.instance.getApi().paymentFailure(new ModelPaymentFailureRequest(
+                        user.isLoggedIn() ? user.getUser().getUserid() : "", emailS[0].trim(), "android",
+                        AppPrefs.getAppVersion())).enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        progressBar.setVisibility(View.GONE);
+                        requestButton.setEnabled(true);
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        if (!response.isSuccessful()) {
+                            PhApplication.instance.crashlytics.log(response.code() + "");
+                            AppUtils.showActionSnackbar(activity, getString(R.string.msg_something_went_wrong), false, null);
+                        }
+                    }
 
-        dialog.setOnShowListener(new DialogShowListener(this, 1));
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        requestButton.setEnabled(true);
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        AppUtils.showActionSnackbar(activity, getString(R.string.msg_something_went_wrong), false, null);
+                    }
+                });
+            } else if (emailEditText.getVisibility() == View.VISIBLE) {
+                emailEditText.setError(getString(R.string.email_invalid));
+            }
+            AppUtils.hideKeyboard(activity);
+        });
+
         if (activity != null && !activity.isFinishing()
-                && I()) {
+                && isVisible()) {
             dialog.show();
         }
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
     }
 
     @Override
-    public void Z() {
-        super.Z();
-        binding.animationView.c();
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.animationView.cancelAnimation();
     }
 
     @Override
@@ -658,12 +741,12 @@ public class LifetimeOfferFragment extends BaseFragment
     }
 
     @Override
-    public void E(
-            f_2 billingResult,
+    public void onConsumeResponse(
+            BillingResult billingResult,
             String purchaseToken) {
-        if (billingResult.a == 0) {
-            if (!AppSettings.isPremium()) {
-                AppSettings.clearPurchase();
+        if (billingResult.getResponseCode() == 0) {
+            if (!AppPrefs.isAllowed()) {
+                AppPrefs.resetSubscriptionState();
                 if (hostActivity != null) {
                     Toast.makeText(hostActivity, "Product Consumed",
                             Toast.LENGTH_LONG).show();
@@ -684,7 +767,7 @@ public class LifetimeOfferFragment extends BaseFragment
                 (String) ((ProActivityV2) hostActivity).sourcePair.first);
         params.put(
                 "isGuest",
-                !UserProfile.SessionHolder.instance.isLoggedIn());
+                !UserProfile.Holder.INSTANCE.isLoggedIn());
         params.put("Status", status);
         if (!TextUtils.isEmpty(id)) {
             params.put("ProductId", id);
@@ -705,7 +788,7 @@ public class LifetimeOfferFragment extends BaseFragment
                     (String) ((ProActivityV2) hostActivity).sourcePair.second);
         }
 
-        PhApplication.instance.eventTracker.pushEvent(
+        PhApplication.instance.analytics.pushEvent(
                 "androidFlavor".concat(eventName), params);
     }
 
