@@ -1,15 +1,13 @@
 package com.torlania.java;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.torlania.java.modules.home.MainActivity;
+import com.torlania.java.modules.onboarding.OnBoardingNewActivity;
 import com.torlania.java.modules.onboarding.SplashScreenActivity;
 
 import org.junit.Test;
@@ -22,18 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void launcherStartsSplashWhichOpensMain() {
+    public void launcherStartsSplashWhichOpensTheOnboardingOnAFirstStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, PhApplication.instance);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertNotNull(main.binding.layoutRoot);
+        Intent[] next = new Intent[1];
+        TestDevice.runUntil(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(OnBoardingNewActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

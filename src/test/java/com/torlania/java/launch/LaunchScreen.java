@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,16 +27,21 @@ import com.torlania.java.TestDevice;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Not a test (no *Test name): the launcher body, run by {@link Launch}. Starts the manifest's
  * launcher activity and then each activity that the shown one starts, printing every screen's
- * title and view tree with its texts, and saving a picture of each.
+ * title and view tree with its texts, and saving a picture of each. The onboarding's screens, which
+ * wait for their user, are answered as a person would: the first answer of an open question, else
+ * the forward button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchScreen {
 
     private static final int MAX_SCREENS = 10;
+    private static final int MAX_TAPS = 8;
 
     @Test
     @SuppressWarnings("unchecked")
@@ -52,6 +61,14 @@ public class LaunchScreen {
             System.out.println("title: " + a.getTitle());
             dump(a.getWindow().getDecorView(), 0, a.getResources());
             if (png != null) screenshot(a.getWindow().getDecorView(), png.replace(".png", "-" + screen + ".png"));
+            boolean onboarding = name.startsWith("com.torlania.java.modules.onboarding.");
+            for (int tap = 0; onboarding && next == null && tap < MAX_TAPS; tap++) {
+                View target = forward(a.getWindow().getDecorView());
+                if (target == null) break;
+                System.out.println("tap: " + label(target, a.getResources()));
+                target.performClick();
+                next = settle(app, 1000);
+            }
             intent = next;
         }
     }
@@ -66,6 +83,36 @@ public class LaunchScreen {
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         return null;
+    }
+
+    /** An unanswered question's first answer, else the first button shown and enabled; null if none. */
+    static View forward(View root) {
+        List<View> shown = new ArrayList<>();
+        collect(root, shown);
+        View answer = null, button = null;
+        for (View v : shown) {
+            if (v instanceof RadioButton) {
+                if (((RadioButton) v).isChecked()) answer = v;
+                else if (answer == null) answer = v;
+            } else if (v instanceof Button && !(v instanceof CompoundButton) && v.isEnabled() && button == null) {
+                button = v;
+            }
+        }
+        return answer != null && !((RadioButton) answer).isChecked() ? answer : button;
+    }
+
+    static void collect(View v, List<View> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    static String label(View v, Resources res) {
+        String id = v.getId() == View.NO_ID ? "" : "#" + res.getResourceEntryName(v.getId()) + " ";
+        return id + "\"" + ((TextView) v).getText() + "\"";
     }
 
     /** Real pixels need -Drobolectric.graphicsMode=NATIVE (LEGACY draws nothing). */

@@ -27,7 +27,7 @@ import com.torlania.java.models.pro.billing.PromoStatusResponse;
 import com.torlania.java.models.pro.billing.SpecialTriggerDiscount;
 import com.torlania.java.models.progresssync.RequestSyncProgress;
 import com.torlania.java.models.progresssync.SyncToServer;
-import com.torlania.java.models.response.billing.ExtraProDataResponse;
+import com.torlania.java.models.response.billing.ExtraProData;
 import com.torlania.java.models.signup.LoginResponse;
 import com.torlania.java.models.signup.LoginSyncResponse;
 import com.torlania.java.models.signup.ModelLogin;
@@ -127,7 +127,7 @@ public interface ApiRepository {
     Call<ResponseBody> downloadReference(@Url String url);
 
     @GET("v5/api/offer/extradata")
-    Call<ExtraProDataResponse> extraProData(@Query("currency_code") String currencyCode);
+    Call<ExtraProData> extraProData(@Query("currency_code") String currencyCode);
 
     @GET("v3/api/course/fetch")
     Call<ModelCourseNew> fetchAllCourseNew(@Query("courses") String courses);

@@ -16,7 +16,7 @@ class IntroAnimationChainListener(private val activity: OnBoardingNewActivity) :
             OnBoardingNewActivity.hideAnimation(onboardingAnimationPart3)
             OnBoardingNewActivity.showAnimation(onboardingAnimationPart3b)
             OnBoardingNewActivity.hideAnimation(onboardingAnimationPart4)
-            onboardingAnimationPart3b.c(PageThreeAnimationListener(activity))
+            onboardingAnimationPart3b.addAnimatorListener(PageThreeAnimationListener(activity))
         }
     }
     override fun onAnimationCancel(mAnimator: Animator) {}

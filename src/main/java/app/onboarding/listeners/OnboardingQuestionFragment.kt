@@ -5,20 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.OnboardingQuestionBinding
+import android.widget.RadioButton
+import app.binding.BindingInflater
+import app.databinding.QuizOptionsBinding
+import com.torlania.java.modules.onboarding.OnBoardingQueActivity
 import com.torlania.java.R
 
 class OnboardingQuestionFragment : Fragment() {
     /**
      * Set in onCreateView; onViewCreated runs after it and relies on that.
      */
-    lateinit var binding: OnboardingQuestionBinding
+    lateinit var binding: QuizOptionsBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = b0.d_2.a(R.layout.fragment_onboarding_question, inflater, container) as OnboardingQuestionBinding
+        binding = BindingInflater.inflate(R.layout.fragment_onboarding_question, inflater, container)
         return binding.root
     }
 
@@ -41,10 +44,13 @@ class OnboardingQuestionFragment : Fragment() {
                 binding.radioGroup1.setVisibility(View.VISIBLE)
                 binding.radioGroup2.setVisibility(View.GONE)
                 binding.radioGroup3.setVisibility(View.GONE)
-                // Page 0 uses MultiCallback with 0 and position, while pages 1 and 2 use their own
-                // listener classes.
-                val callback1 = MultiCallback(this, 0, position)
-                binding.radioGroup1.setOnCheckedChangeListener(callback1)
+                // Page 0's listener (MultiCallback kind 0, a kind class) as a lambda: the answer
+                // is the checked button's tag, as on pages 1 and 2.
+                binding.radioGroup1.setOnCheckedChangeListener { group, checkedId ->
+                    val button = group.findViewById<View>(checkedId) as RadioButton
+                    val activity = activity as OnBoardingQueActivity?
+                    activity?.setSelectedAnswer(position, "OnboardingQ1", button.tag.toString())
+                }
             }
             1 -> {
                 val q2 = getString(R.string.onb_question_2)

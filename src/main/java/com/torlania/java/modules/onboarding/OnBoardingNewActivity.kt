@@ -8,7 +8,9 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import b0.d_2
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding.BindingInflater
 import com.airbnb.lottie.LottieAnimationView
 import com.torlania.java.PhApplication
 import com.torlania.java.R
@@ -34,12 +36,12 @@ class OnBoardingNewActivity : BaseActivity(), View.OnClickListener {
             // The hardware layer is kept only while the view is shown; hideAnimation resets it to
             // LAYER_TYPE_NONE after hiding.
             animation.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            animation.g()
+            animation.playAnimation()
         }
 
         fun hideAnimation(animation: LottieAnimationView) {
             animation.visibility = View.GONE
-            animation.f()
+            animation.cancelAnimation()
             animation.setLayerType(View.LAYER_TYPE_NONE, null)
         }
     }
@@ -52,14 +54,14 @@ class OnBoardingNewActivity : BaseActivity(), View.OnClickListener {
      * binding is lateinit, so nothing may read it before this assignment runs.
      */
     override fun initViews() {
-        binding = d_2.b(this, R.layout.on_boarding_new)
+        binding = BindingInflater.inflate(this, R.layout.on_boarding_new)
         binding.setClickListener(this)
 
         val adapter = OnBoardingPagerAdapter(supportFragmentManager, lifecycle)
 
         binding.viewPager.adapter = adapter
         binding.viewPager.setBackgroundColor(
-            D.a_2.b_2.a(this, android.R.color.transparent)
+            ContextCompat.getColor(this, android.R.color.transparent)
         )
 
         // All six animation views get their raw resources before playIntroAnimations decides which
@@ -78,7 +80,7 @@ class OnBoardingNewActivity : BaseActivity(), View.OnClickListener {
         val pageChangeCallback = OnboardingPageChangeListener(this)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        PhApplication.instance.clevertap.pushEvent("androidFlavorIntroScreensCarousel", null)
+        PhApplication.instance.analytics.pushEvent("androidFlavorIntroScreensCarousel", null)
     }
 
     fun playIntroAnimations() {
@@ -111,7 +113,7 @@ class OnBoardingNewActivity : BaseActivity(), View.OnClickListener {
             override fun onAnimationRepeat(mAnimator: Animator) {}
         }
 
-        binding.onboardingAnimationPart1.c(listener)
+        binding.onboardingAnimationPart1.addAnimatorListener(listener)
     }
 
     override fun initData() {
@@ -136,29 +138,29 @@ class OnBoardingNewActivity : BaseActivity(), View.OnClickListener {
 
     public override fun onResume() {
         super.onResume()
-        refreshState()
+        handleResume()
     }
 
     class OnBoardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
-        U1.a_2(
+        FragmentStateAdapter(
             fragmentManager, lifecycle
         ) {
 
         /**
          * Four pages, positions 0 to 3.
          */
-        override fun d(): Int {
+        override fun getItemCount(): Int {
             return 4
         }
 
-        override fun r(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             // Position 0 gets InflatedFragment. Positions 1 to 3 get an OnboardingFragment whose
             // "position" argument holds its index.
             val fragment: Fragment = if (position != START_INDEX) {
                 val onboardingFragment = OnboardingFragment()
                 val args = Bundle()
                 args.putInt("position", position)
-                onboardingFragment.j0(args)
+                onboardingFragment.setArguments(args)
                 onboardingFragment
             } else {
                 InflatedFragment()

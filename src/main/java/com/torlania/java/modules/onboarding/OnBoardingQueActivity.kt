@@ -3,17 +3,21 @@ package com.torlania.java.modules.onboarding
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.content.Intent
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import b0.d_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding.BindingInflater
+import app.util.AppPrefs
+import com.torlania.java.PhApplication
 import com.torlania.java.R
 import com.torlania.java.base.BaseActivity
 import databinding.OnboardingQueBinding
 import app.onboarding.listeners.OnboardingQuePageChangeListener
 import app.onboarding.listeners.OnboardingQuestionFragment
-import app.tasks2.TaskRunnable
 
 class OnBoardingQueActivity : BaseActivity() {
 
@@ -33,7 +37,7 @@ class OnBoardingQueActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        binding = d_2.b(this, R.layout.onboarding_que)
+        binding = BindingInflater.inflate(this, R.layout.onboarding_que)
         binding.setClickListener(this)
 
         binding.toolbar.setCloseVisibility(View.GONE)
@@ -45,7 +49,7 @@ class OnBoardingQueActivity : BaseActivity() {
 
         binding.viewPager.adapter = adapter
         binding.viewPager.setBackgroundColor(
-            D.a_2.b_2.a(this, android.R.color.transparent)
+            ContextCompat.getColor(this, android.R.color.transparent)
         )
         // Swiping is off, so pages change only through the Next and Back handling in code.
         binding.viewPager.isUserInputEnabled = false
@@ -83,7 +87,7 @@ class OnBoardingQueActivity : BaseActivity() {
             super.onBackPressed()
         } else {
             binding.nextButton.isEnabled = true
-            binding.viewPager.b(binding.viewPager.currentItem - 1)
+            binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1)
             // Progress is passed as the current index and that index plus one, e.g. 1 and 2 on
             // index 1.
             binding.toolbar.setProgress(
@@ -97,21 +101,53 @@ class OnBoardingQueActivity : BaseActivity() {
         super.onClick(view)
 
         if (view == binding.nextButton) {
-            // Each tap posts its own TaskRunnable 500 ms later on the main thread, so quick
-            // repeated taps queue several.
-            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this, 1), 500)
+            // Each tap posts its own step 500 ms later on the main thread, so quick repeated taps
+            // queue several.
+            Handler(Looper.getMainLooper()).postDelayed({ nextQuestion() }, 500)
         } else if (view == binding.backButton) {
             onBackPressed()
         }
     }
 
+    /**
+     * The Next step (TaskRunnable kind 1, a kind class): sends the answer given, then opens the
+     * next question, or on the last page marks the onboarding visited and opens ReminderActivity.
+     */
+    private fun nextQuestion() {
+        val questionTag = selectedOption
+        // The answer event is sent only when both the question tag and the selected answer
+        // are non-null.
+        if (questionTag != null) {
+            val answer = selectedAnswer
+            if (answer != null) {
+                PhApplication.instance.analytics.pushEvent("androidFlavor" + questionTag, hashMapOf<String, Any>("Answer" to answer))
+            }
+        }
+        // Page 2 is handled as the last page. Onboarding is marked visited and reminders
+        // open instead of advancing further.
+        if (binding.viewPager.currentItem == 2) {
+            AppPrefs.getPrefs().edit().putBoolean("onboardingVisited", true).apply()
+            startActivity(Intent(this, ReminderActivity::class.java))
+            finish()
+        } else {
+            binding.nextButton.isEnabled = false
+            val viewPager = binding.viewPager
+            viewPager.currentItem = viewPager.currentItem + 1
+            val currentItem = binding.viewPager.currentItem
+            // The progress moves from the previous page to the new one. For example,
+            // advancing from 0 calls setProgress(1, 0).
+            val previousItem = binding.viewPager.currentItem - 1
+            binding.toolbar.setProgress(currentItem, previousItem)
+        }
+    }
+
     public override fun onResume() {
         super.onResume()
-        refreshState()
+        handleResume()
     }
 
     class QuestionPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
-        U1.a_2(
+        FragmentStateAdapter(
             fragmentManager, lifecycle
         ) {
 
@@ -119,15 +155,15 @@ class OnBoardingQueActivity : BaseActivity() {
          * Three question pages, positions 0 to 2, each receiving its index as the "position"
          * argument.
          */
-        override fun d(): Int {
+        override fun getItemCount(): Int {
             return 3
         }
 
-        override fun r(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             val onboardingQuestionFragment = OnboardingQuestionFragment()
             val args = Bundle()
             args.putInt("position", position)
-            onboardingQuestionFragment.j0(args)
+            onboardingQuestionFragment.setArguments(args)
             return onboardingQuestionFragment
         }
     }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.torlania.java.custom.RadioGroupPlus;
 
 /**
@@ -34,11 +36,11 @@ public final class QuizOptionsBinding extends QuizOptionsBindingBase  {
         sViewsWithIds.put(2131362681, 14);
     }
 
-    public QuizOptionsBinding(Z.c_2 bindingComponent, View root) {
+    public QuizOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: index 0 is the root, and 1 to 14 come from the table above.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private QuizOptionsBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuizOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position: [3] is the RadioGroupPlus, [7] and [11] are the RadioGroups,
         // and [2] and [1] are the TextViews. Swapping two slots of the same type compiles but
         // wires the wrong views.
@@ -50,21 +52,21 @@ public final class QuizOptionsBinding extends QuizOptionsBindingBase  {
             , (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used here.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,9 +76,9 @@ public final class QuizOptionsBinding extends QuizOptionsBindingBase  {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Nothing is applied. Clearing the flags makes L() return false afterwards.
+            // Nothing is applied. Clearing the flags makes hasPendingBindings() return false afterwards.
             mDirtyFlags = 0;
         }
     }

@@ -1,12 +1,13 @@
 package app.onboarding.listeners
 
 import app.analytics.AnalyticsTracker
-import app.integration.LifetimeOfferBillingListener
 import app.util.AppUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
+import app.util.AppPrefs
 import com.torlania.java.models.pro.billing.LifetimeOfferCard
 import com.torlania.java.modules.onboarding.SplashScreenActivity
 import java.util.ArrayList
@@ -29,7 +30,7 @@ class BillingSetupListener(@JvmField val activity: SplashScreenActivity) : Billi
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED,
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED,
             -> {
-                AppUtils.showToast(activity, activity.getString(2131952068), false, null, false)
+                AppUtils.showToast(activity, activity.getString(2131952068))
             }
 
             BillingClient.BillingResponseCode.OK -> {
@@ -68,23 +69,53 @@ class BillingSetupListener(@JvmField val activity: SplashScreenActivity) : Billi
                                 productList,
                             ).build()
                     // billingClient must be non-null here, or the !! throws.
+                    // LifetimeOfferBillingListener (a kind class) as a lambda: an empty list reports
+                    // the products as unavailable. A non-empty list is examined only when the
+                    // response code is 0, and otherwise it is ignored.
                     activity.billingClient!!.queryProductDetailsAsync(
                         queryProductDetailsParams,
-                        LifetimeOfferBillingListener(activity, lifetimeOfferCard),
-                    )
+                    ) { user, list ->
+                        if (list.isEmpty()) {
+                            activity.onProductsUnavailable()
+                        } else if (user.responseCode == 0) {
+                            val size = list.size
+                            var k = 0
+                            while (k < size) {
+                                val offerDetails = list[k].oneTimePurchaseOfferDetails
+                                val card = lifetimeOfferCard
+                                if (card != null && list[k].productId == card.actualPrice) {
+                                    val currency = activity.currencyCode
+                                    val currencyCode = offerDetails!!.priceCurrencyCode
+                                    if (currency.equals(currencyCode, ignoreCase = false)) {
+                                        val paramsList = activity.productParamsList
+                                        val builder = BillingFlowParams.ProductDetailsParams.newBuilder()
+                                        builder.setProductDetails(list[k])
+                                        paramsList.add(builder.build())
+                                        AppPrefs.getPrefs().edit().putString("current_country", currencyCode).apply()
+                                        activity.onLifetimeOfferReady()
+                                    }
+                                }
+                                k += 1
+                            }
+                            if (list.isEmpty() && activity.currencyCode.equals("INR", ignoreCase = false)) {
+                                AppPrefs.getPrefs().edit().putString("current_country", "INR").apply()
+                                activity.onLifetimeOfferReady()
+                            }
+                        }
+                    }
                 }
             }
 
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
-                AppUtils.showToast(activity, activity.getString(2131951685), false, null, false)
+                AppUtils.showToast(activity, activity.getString(2131951685))
             }
 
             BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
-                AppUtils.showToast(activity, activity.getString(2131951686), false, null, false)
+                AppUtils.showToast(activity, activity.getString(2131951686))
             }
 
             else -> {
-                AppUtils.showToast(activity, activity.getString(2131952068), false, null, false)
+                AppUtils.showToast(activity, activity.getString(2131952068))
             }
         }
     }
@@ -93,6 +124,6 @@ class BillingSetupListener(@JvmField val activity: SplashScreenActivity) : Billi
      * A disconnect continues the splash flow without reconnecting.
      */
     override fun onBillingServiceDisconnected() {
-        activity.proceed()
+        activity.startNextScreen()
     }
 }
