@@ -10,6 +10,8 @@ import app.databinding.CourseItemBinding2;
 import app.databinding.ItemTopicActionBinding;
 import app.databinding.LearnFragmentBinding;
 import app.databinding.ShimmerImagesBindingImpl;
+import app.databinding.CourseContentBinding;
+import databinding.ActivityCourseBinding;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
 
@@ -44,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_action) {
             return new ItemTopicActionBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_course) {
+            return new ActivityCourseBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_course_content) {
+            return new CourseContentBinding(component, view);
         }
         return null;
     }

@@ -16,4 +16,12 @@ public class LanguageRepository {
             return language != null ? realm.copyFromRealm(language) : null;
         }
     }
+
+    /** A detached copy of the language being pursued (LanguageSelectViewModel.setPursuingLanguage), or null. */
+    public static ModelLanguage getCurrentLanguage() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            ModelLanguage language = realm.where(ModelLanguage.class).equalTo("pursuing", true).findFirst();
+            return language != null ? realm.copyFromRealm(language) : null;
+        }
+    }
 }

@@ -33,6 +33,9 @@ public final class AppPrefs
 	public static int getVisitCount()
 	{ return getPrefs().getInt("app.visit.count", 0); }
 
+	/** No setting for it is in this tree: lesson pictures are always kept in Glide's disk cache. */
+	public static boolean shouldCacheImages() { return true; }
+
 	public static boolean isNotRated()
 	{ return !getPrefs().getBoolean("isRated", false); }
 
