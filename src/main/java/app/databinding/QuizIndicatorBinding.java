@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.torlania.java.custom.view.PageIndicatorQuizView;
 
 /**
@@ -24,15 +26,15 @@ public final class QuizIndicatorBinding extends BaseQuizIndicatorBinding {
     }
 
     /**
-     * Every bit is set at first; the constructor's M() reduces it to 0x1.
+     * Every bit is set at first; the constructor's invalidateAll() reduces it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
-    public QuizIndicatorBinding(Z.c_2 bindingComponent, View root) {
+    public QuizIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // The size 4 matches slots 0 to 3, and there are no includes.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private QuizIndicatorBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuizIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in reverse: library is 3, piqvQuiz is 2, tvLifeLine is 1. Keep this
         // mapping when ids change.
         super(bindingComponent, root
@@ -41,21 +43,21 @@ public final class QuizIndicatorBinding extends BaseQuizIndicatorBinding {
             , (ImageView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit and then calls Q() outside the lock.
+                // Sets the single dirty bit and then calls requestRebind() outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,9 +67,19 @@ public final class QuizIndicatorBinding extends BaseQuizIndicatorBinding {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

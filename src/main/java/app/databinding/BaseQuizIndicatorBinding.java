@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.torlania.java.custom.view.PageIndicatorQuizView;
 
 /**
  * Base for the quiz indicator views. Like the other bases without an included binding, it passes
  * 0.
  */
-public abstract class BaseQuizIndicatorBinding extends Z.f_2 {
+public abstract class BaseQuizIndicatorBinding extends ViewDataBinding {
     public final FrameLayout library;
     public final PageIndicatorQuizView piqvQuiz;
     public final ImageView tvLifeLine;

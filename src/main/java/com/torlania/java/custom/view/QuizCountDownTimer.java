@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ReflectionUtils;
-
 /**
  * Counts down one quiz, updating minute and second labels and toggling a blink view.
  */
@@ -32,7 +30,7 @@ public final class QuizCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         PageIndicatorQuizView.QuizListener listener = quizView.quizListener;
         if (listener != null) {
-            ((ReflectionUtils) listener).onTimerFinished();
+            listener.onTimerFinished();
         }
     }
 
