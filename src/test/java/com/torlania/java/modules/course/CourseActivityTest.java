@@ -20,11 +20,13 @@ import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
 import com.torlania.java.models.ModelProgress;
+import com.torlania.java.models.course.ModelCourse;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torlania.java.models.course.index.ModelCourseSyncResponse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
 import com.torlania.java.models.language.ModelLanguage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -40,7 +42,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.util.AppPrefs;
+import events.CourseEvent;
 import io.realm.Realm;
+
+import org.greenrobot.eventbus.EventBus;
 
 /** The lesson player on the local server's course for language 33, opened from the topic list. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +66,12 @@ public class CourseActivityTest {
                 r.copyToRealmOrUpdate(new Gson().fromJson("{\"language_id\": 33, \"name\": \"Java\"}", ModelLanguage.class));
             });
         }
+    }
+
+    /** AppPrefs lets go of this test's preferences (a rating given). */
+    @After
+    public void forgetPreferences() throws Exception {
+        TestDevice.reset();
     }
 
     /** The topic list, and the course screen that a tap on its row opens. */
@@ -407,5 +419,53 @@ public class CourseActivityTest {
         assertEquals(1006, shadowOf(course).getResultCode());
         assertEquals("if and else", shadowOf(course).getResultIntent().getStringExtra("currTitle"));
         assertEquals("java-if", shadowOf(course).getResultIntent().getStringExtra("topicUriKey"));
+    }
+
+    @Test
+    public void endingTheSecondTopicAsksForARating() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                ModelCourse first = r.where(ModelCourse.class).equalTo("uriKey", "java-getting-started").findFirst();
+                first.setLearning(true);
+                first.setVisited(true);
+                ModelCourse second = r.where(ModelCourse.class).equalTo("uriKey", "java-variables").findFirst();
+                second.setLearning(true);
+                second.getModelSubtopics().get(0).setLearning(true);
+                second.getModelSubtopics().get(0).setVisited(true);
+                second.getModelSubtopics().get(1).setLearning(true);
+                second.getModelSubtopics().get(1).setVisited(true);
+                second.getModelSubtopics().get(2).setLearning(true);
+            });
+        }
+        Intent list = CourseLearnActivity.createIntent(RuntimeEnvironment.getApplication(), "Java", "test", 33);
+        CourseLearnActivity topics = Robolectric.buildActivity(CourseLearnActivity.class, list).setup().get();
+        idle();
+        topics.findViewById(R.id.layout_container).performClick();
+        Intent intent = shadowOf(topics).getNextStartedActivityForResult().intent;
+        assertEquals("java-variables-quiz", intent.getStringExtra("topicUriKey"));
+        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        idle();
+        // the topic's quiz, passed
+        CourseEvent passed = new CourseEvent(25);
+        passed.extras = new android.os.Bundle();
+        passed.extras.putInt("score", 20);
+        passed.extras.putInt("passing", 20);
+        passed.extras.putInt("total", 2);
+        EventBus.getDefault().post(passed);
+        answer(course);
+        assertTrue(shadowOf(course).getResultIntent().getBooleanExtra("isFinishAndVisitedTopic", false));
+
+        shadowOf(topics).receiveResult(intent, shadowOf(course).getResultCode(), shadowOf(course).getResultIntent());
+        // with three topics the second is also the second-last: both prompts start
+        Intent rating = shadowOf(topics).getNextStartedActivity();
+        assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("2ndLastTopic", rating.getStringExtra("source"));
+        assertEquals("2ndTopic", shadowOf(topics).getNextStartedActivity().getStringExtra("source"));
+
+        RatingActivity page = Robolectric.buildActivity(RatingActivity.class, rating).setup().get();
+        ((android.widget.RatingBar) page.findViewById(R.id.rating_bar)).setRating(5);
+        page.findViewById(R.id.button_rate).performClick();
+        assertTrue(page.isFinishing());
+        assertFalse(AppPrefs.isNotRated());
     }
 }
