@@ -43,6 +43,7 @@ public class PageIndicatorView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        setClickable(true);
         LayoutInflater.from(context).inflate(R.layout.view_page_indicator, this);
         dots = findViewById(R.id.layout_dots);
         shareButton = findViewById(R.id.image_share);

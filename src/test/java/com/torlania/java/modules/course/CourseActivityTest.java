@@ -2,11 +2,13 @@ package com.torlania.java.modules.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +49,7 @@ import java.util.List;
 
 import app.util.AppPrefs;
 import events.CourseEvent;
+import ui.course.content.CourseContentFragment;
 import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
@@ -467,5 +473,33 @@ public class CourseActivityTest {
         page.findViewById(R.id.button_rate).performClick();
         assertTrue(page.isFinishing());
         assertFalse(AppPrefs.isNotRated());
+    }
+
+    @Test
+    public void aParagraphPlaysItsAudioFromTheAppsFilesWhenPresent() throws Exception {
+        File audio = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "33/java-hello/hello_1.mp3");
+        audio.getParentFile().mkdirs();
+        audio.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        CourseActivity course = openTopic(0);
+        CourseContentFragment lesson = (CourseContentFragment) course.getSupportFragmentManager().findFragmentById(R.id.layout_course_content);
+
+        tap(course, R.id.buttonNext);
+        assertEquals(DataSource.toDataSource(audio.getAbsolutePath()), shadowOf(lesson.mediaPlayer).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(lesson.mediaPlayer).getState());
+
+        // the next screen's list item names a file that is not there: nothing plays
+        MediaPlayer before = lesson.mediaPlayer;
+        tap(course, R.id.buttonNext);
+        tap(course, R.id.buttonFinish);
+        tap(course, R.id.buttonNext);
+        tap(course, R.id.buttonNext);
+        assertSame(before, lesson.mediaPlayer);
+
+        // a tap on a page reached before shows that screen again
+        ViewGroup dots = course.findViewById(R.id.layout_dots);
+        dots.getChildAt(0).performClick();
+        idle();
+        assertEquals(Arrays.asList("Your first program", "Next"), texts(course));
     }
 }
