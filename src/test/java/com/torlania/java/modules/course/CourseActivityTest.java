@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -258,6 +259,11 @@ public class CourseActivityTest {
         assertEquals(server.backend.baseUrl() + "media/hands_on.png", page.getStringExtra("videoUriKey"));
         tap(course, R.id.buttonNext);
         assertEquals(Arrays.asList("1.", "Write the text in double quotes.", "Next"), texts(course));
+        // its link highlight opens the page in a custom tab
+        TextView item = (TextView) find(content(course), "Write the text in double quotes.");
+        android.text.Spanned itemText = (android.text.Spanned) item.getText();
+        itemText.getSpans(0, itemText.length(), android.text.style.ClickableSpan.class)[0].onClick(item);
+        assertEquals(server.backend.baseUrl() + "media/quotes.png", shadowOf(course).getNextStartedActivity().getDataString());
         tap(course, R.id.buttonNext);
         assertEquals(Arrays.asList("1.", "Write the text in double quotes.", "2.", "Pass it to System.out.println.", "Finish"), texts(course));
 
@@ -501,5 +507,21 @@ public class CourseActivityTest {
         dots.getChildAt(0).performClick();
         idle();
         assertEquals(Arrays.asList("Your first program", "Next"), texts(course));
+    }
+
+    @Test
+    public void aLessonSharedAsksForARating() {
+        CourseActivity course = openTopic(0);
+        course.findViewById(R.id.image_share).performClick();
+        ShadowActivity.IntentForResult share = shadowOf(course).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, share.intent.getAction());
+        Intent text = share.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("I am learning Hello, Java.", text.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(course).receiveResult(share.intent, Activity.RESULT_OK, null);
+        Intent rating = shadowOf(course).getNextStartedActivity();
+        assertEquals(RatingActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("CourseShare", rating.getStringExtra("source"));
+        assertEquals("Java", rating.getStringExtra("language"));
     }
 }
