@@ -101,7 +101,7 @@ public class CourseContentFragment extends BaseFragment
   {
     reverseAnimation = false;
     hasPendingUpdate = false;
-    // -1 means nothing is shown yet. The first advance raises it to 0, and loadContent sets the
+    // -1 means nothing is shown yet. The first advance raises it to 0, and initData sets the
     // page count only while it is still -1.
     currentIndex = -1;
     maxIndexReached = -1;
@@ -175,7 +175,7 @@ public class CourseContentFragment extends BaseFragment
 
   @Override
   public final void onNext() {
-    // Ignored until the current item is answered. loadContent starts with isAnswered set to true.
+    // Ignored until the current item is answered. initData starts with isAnswered set to true.
     if (isAnswered) {
       advanceAfterAnswer();
     }
@@ -515,7 +515,7 @@ public class CourseContentFragment extends BaseFragment
 
   /** Advances to the next item according to the subtopic's type. */
   public final void advanceAfterAnswer() {
-    // Uses the same type mapping as loadContent, so a type outside 0–2 does not advance.
+    // Uses the same type mapping as initData, so a type outside 0–2 does not advance.
     isAnswered = true;
     if (subtopic != null) {
       switch (QuestionTypeMapper.parseBillingType(subtopic.getType()) - 1) {

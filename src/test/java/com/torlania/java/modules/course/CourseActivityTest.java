@@ -75,9 +75,24 @@ public class CourseActivityTest {
         }
     }
 
-    /** AppPrefs lets go of this test's preferences (a rating given). */
+    private static final List<ActivityController<CourseActivity>> started = new ArrayList<>();
+
+    private static CourseActivity start(Intent intent) {
+        ActivityController<CourseActivity> controller = Robolectric.buildActivity(CourseActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * The course screens end, so that none stays subscribed to the next test's lesson events; AppPrefs
+     * lets go of this test's preferences (a rating given).
+     */
     @After
-    public void forgetPreferences() throws Exception {
+    public void endScreens() throws Exception {
+        for (ActivityController<CourseActivity> controller : started) {
+            controller.destroy();
+        }
+        started.clear();
         TestDevice.reset();
     }
 
@@ -91,7 +106,7 @@ public class CourseActivityTest {
         rows.layout(0, 0, 1080, 4000);
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         Intent intent = shadowOf(topics).getNextStartedActivityForResult().intent;
-        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        CourseActivity course = start(intent);
         idle();
         return course;
     }
@@ -122,7 +137,7 @@ public class CourseActivityTest {
         intent.putExtra("languageId", 33);
         intent.putExtra("courseUriKey", courseUriKey);
         intent.putExtra("topicUriKey", topicUriKey);
-        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        CourseActivity course = start(intent);
         idle();
         return course;
     }
@@ -455,7 +470,7 @@ public class CourseActivityTest {
         topics.findViewById(R.id.layout_container).performClick();
         Intent intent = shadowOf(topics).getNextStartedActivityForResult().intent;
         assertEquals("java-variables-quiz", intent.getStringExtra("topicUriKey"));
-        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        CourseActivity course = start(intent);
         idle();
         // the topic's quiz, passed
         CourseEvent passed = new CourseEvent(25);
