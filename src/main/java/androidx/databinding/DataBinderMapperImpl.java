@@ -14,6 +14,8 @@ import app.databinding.LearnFragmentBinding;
 import app.databinding.LifetimeOfferBinding;
 import app.databinding.OnetimeOfferItemBinding;
 import app.databinding.ShimmerImagesBindingImpl;
+import app.databinding.CourseContentBinding;
+import databinding.ActivityCourseBinding;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
 import s4.CompilerBinding;
@@ -76,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.lifetime_offer) {
             return new LifetimeOfferBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_course) {
+            return new ActivityCourseBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_course_content) {
+            return new CourseContentBinding(component, view);
         }
         return null;
     }

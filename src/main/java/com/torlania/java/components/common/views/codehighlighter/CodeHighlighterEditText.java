@@ -32,6 +32,11 @@ public class CodeHighlighterEditText extends AppCompatEditText {
 
     private Pattern words = KEYWORDS;
     private Callback callback;
+    private String language;
+
+    public CodeHighlighterEditText(Context context) {
+        this(context, null);
+    }
 
     public CodeHighlighterEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +61,12 @@ public class CodeHighlighterEditText extends AppCompatEditText {
         });
     }
 
+    public String getLanguage() {
+        return language;
+    }
+
     public void setLanguage(String language) {
+        this.language = language;
         words = "HTML".equalsIgnoreCase(language) ? TAGS : KEYWORDS;
         highlight(getText());
     }
