@@ -11,8 +11,17 @@ import app.databinding.CourseItemBinding2;
 import app.databinding.ItemTopicActionBinding;
 import app.databinding.LearnFragmentBinding;
 import app.databinding.ShimmerImagesBindingImpl;
+import app.databinding.CodeViewerBinding;
+import app.databinding.ImageShimmerBindingImpl;
+import app.databinding.LargeIconCourseBinding;
+import app.databinding.ListContainerImpl;
+import app.databinding.SearchBarBindingImpl;
+import app.databinding.TwoTextBindingImpl;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
+import databinding.ActivityProgramDetailBinding;
+import databinding.ActivitySearchProgramBinding;
+import databinding.FragmentProgramsBinding;
 import s4.CompilerBinding;
 import s4.FragmentCourseCompilerBinding;
 import s4.FragmentWebOutputBinding;
@@ -60,6 +69,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_web_output) {
             return new FragmentWebOutputBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_programs) {
+            return new FragmentProgramsBinding(component, view);
+        }
+        if (layoutId == R.layout.search_bar) {
+            return new SearchBarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.large_icon) {
+            return new LargeIconCourseBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_course_large_icon_image) {
+            return new ImageShimmerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_program_detail) {
+            return new ActivityProgramDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.list_container) {
+            return new ListContainerImpl(component, view);
+        }
+        if (layoutId == R.layout.code_editor) {
+            return new CodeViewerBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_search_program) {
+            return new ActivitySearchProgramBinding(component, view);
+        }
+        if (layoutId == R.layout.two_text) {
+            return new TwoTextBindingImpl(component, view);
         }
         return null;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -59,9 +60,23 @@ public final class LargeIconCourseBinding extends LargeIconBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        // The nested binding is invalidated before Q(), so both report dirty by then.
+        // The nested binding is invalidated before requestRebind(), so both report dirty by then.
         largeIcon.invalidateAll();
         requestRebind();
+    }
+
+    public LargeIconCourseBinding(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the row that holds the include, 2 the include, 3 the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private LargeIconCourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageShimmerBinding) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
+        setContainedBinding(largeIcon);
+        contentLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public LargeIconCourseBinding(Object bindingComponent, View root, ImageShimmerBinding largeIcon,

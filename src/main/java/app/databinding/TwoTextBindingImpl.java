@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class TwoTextBindingImpl extends TwoTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,10 +37,22 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 1 is used, and H() clears it without binding anything.
+                // Only bit 1 is used, and executeBindings() clears it without binding anything.
                 mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public TwoTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the first line, 2 the second.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private TwoTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public TwoTextBindingImpl(Object bindingComponent, View root, TextView firstText, TextView secondText) {

@@ -16,4 +16,20 @@ public class ModelReference {
         this.languageId = languageId;
         this.name = name;
     }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public boolean isProgram() {
+        return isProgram;
+    }
+
+    public int getLanguageId() {
+        return languageId;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

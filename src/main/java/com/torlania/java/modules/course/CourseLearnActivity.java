@@ -17,13 +17,14 @@ import ads.constants.AdStrings;
 import app.binding.BindingInflater;
 import app.course.learn.CourseLearnFragment;
 import app.dispatch2.LanguageSelectViewModel;
+import app.programs.ProgramsFragment;
 import databinding.ActivityCourseLearnBinding;
 
 /**
  * A language's course: the progress over its topics above the topic list (CourseLearnFragment),
  * which shares the activity-scoped LanguageSelectViewModel set to the language of the intent.
  * The tabs above switch that page with the compiler for the language (app.compiler's
- * CourseLearnFragment in compilerContainer).
+ * CourseLearnFragment in compilerContainer) and its programs (ProgramsFragment).
  */
 public class CourseLearnActivity extends BaseActivity {
 
@@ -56,6 +57,7 @@ public class CourseLearnActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 showCompiler(tab.getPosition() == 1);
+                showPage(R.id.programs_container, tab.getPosition() == 2);
             }
 
             @Override
@@ -77,8 +79,21 @@ public class CourseLearnActivity extends BaseActivity {
             compiler.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().add(R.id.compiler_container, compiler).commit();
         }
-        findViewById(R.id.layout_topics).setVisibility(show ? View.GONE : View.VISIBLE);
+        findViewById(R.id.layout_topics).setVisibility(binding.tabsPage.getSelectedTabPosition() == 0 ? View.VISIBLE : View.GONE);
         binding.compilerContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows a tab's page in its container (added on first use) or hides it. */
+    public void showPage(int containerId, boolean show) {
+        if (show && getSupportFragmentManager().findFragmentById(containerId) == null) {
+            getSupportFragmentManager().beginTransaction().add(containerId, newPage(containerId)).commit();
+        }
+        findViewById(containerId).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The programs (ProgramsFragment). */
+    private Fragment newPage(int containerId) {
+        return new ProgramsFragment();
     }
 
     /** A topic without a quiz, or the quiz, was finished: the course is shown again as stored. */

@@ -21,9 +21,11 @@ import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.models.language.ModelLanguageData;
 import com.torlania.java.models.language.ModelLanguageResponse;
+import com.torlania.java.models.language.ModelReference;
 import com.torlania.java.modules.course.CourseLearnActivity;
 import com.torlania.java.modules.language.LanguageDataDownloadWorker;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -105,6 +107,11 @@ public class MainActivity extends BaseActivity {
         }
         HashMap<String, Object> inputData = new HashMap<>();
         inputData.put("language", new Integer[]{language.getLanguageId()});
+        // Its reference and programs, as the course sync's callers queue them.
+        if (language.getReference() != null) {
+            inputData.put("courses.ref", new Gson().toJson(Collections.singletonList(new ModelReference(language.getReference(),
+                    language.isProgram(), language.getLanguageId(), language.getName()))));
+        }
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LanguageDataDownloadWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .addTag("syncLanguageDownload")

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlania.java.components.common.views.codehighlighter.CodeHighlighterEditText;
 import com.torlania.java.custom.view.BetterWebView;
@@ -16,7 +17,7 @@ import com.torlania.java.custom.view.BetterWebView;
  * Base for the code editor layout. Every view field is assigned once in the constructor and never
  * reassigned.
  */
-public abstract class CodeEditorBinding3 extends Z.f_2 {
+public abstract class CodeEditorBinding3 extends ViewDataBinding {
 
     /**
      * Subclasses rebind only after setListener marks a dirty bit. Assigning this field directly

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,19 +24,17 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import databinding.CodeEditorBinding;
-import app.dispatch.DispatchRunnable;
+import app.binding.BindingInflater;
+import app.databinding.CodeEditorBinding3;
+import app.util.AppPrefs;
 import events.MessageEvent;
-import navigation.NavigationClickListener;
-import settings.AppSettings;
-import ui.BindingInflater;
 
 /**
  * Shows one program's code with a run button and a share menu item.
  */
 public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuItemClickListener, View.OnClickListener {
 
-    public CodeEditorBinding binding;
+    public CodeEditorBinding3 binding;
     public ModelProgram program;
     public String programName;
     public int languageId;
@@ -46,8 +45,8 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
         super.onActivityResult(requestCode, resultCode, data);
         // 201 is the request code of the share chooser below. The rating screen opens after
         // sharing only when AppSettings allows it.
-        if (requestCode == 201 && AppSettings.shouldShowRating()) {
-            startActivity(RatingActivity.createIntent(u(),
+        if (requestCode == 201 && AppPrefs.isNotRated()) {
+            startActivity(RatingActivity.createIntent(getContext(),
                     "ProgramShare",
                     language));
         }
@@ -62,44 +61,44 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
         arguments.putString("language", language);
         arguments.putString("program.name", programName);
         ProgramDetailFragment detailFragment = new ProgramDetailFragment();
-        detailFragment.h0(arguments);
+        detailFragment.setArguments(arguments);
         return detailFragment;
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Without arguments, languageId stays 0 and language and programName stay null.
-        if (g != null) {
-            languageId = g.getInt("languageId");
-            language = g.getString("language");
-            programName = g.getString("program.name");
+        if (getArguments() != null) {
+            languageId = getArguments().getInt("languageId");
+            language = getArguments().getString("language");
+            programName = getArguments().getString("program.name");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (CodeEditorBinding) BindingInflater.inflate(
+        binding = (CodeEditorBinding3) BindingInflater.inflate(
                 R.layout.code_editor,
                 layoutInflater,
                 viewGroup);
 
         // Relies on programName having been read from the arguments before the view is created.
-        binding.textTitle.setText(programName);
-        binding.toolbar.setNavigationOnClickListener(
-                new NavigationClickListener(this, 6));
-        binding.toolbar.m(R.menu.menu_share);
+        binding.titleText.setText(programName);
+        // The toolbar's back arrow goes back to the list (NavigationClickListener kind 6).
+        binding.toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
+        binding.toolbar.inflateMenu(R.menu.menu_share);
         binding.toolbar.setOnMenuItemClickListener(this);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public final void T(boolean connected) {
-        // Posts event 601 with the connectivity flag unchanged, unlike ProgramListFragment, which
+    public final void onHiddenChanged(boolean hidden) {
+        // Posts event 601 with the hidden flag unchanged, unlike ProgramListFragment, which
         // negates it.
-        EventBus.getDefault().post(MessageEvent.of(601, connected));
+        EventBus.getDefault().post(MessageEvent.of(601, hidden));
     }
 
     @Override
@@ -108,21 +107,49 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
         // program stays null when nothing matches, and every later use checks for that.
         Realm realm = Realm.getDefaultInstance();
         RealmQuery query = realm.where(ModelProgram.class);
-        query.g("language_id", languageId);
-        query.h("name", programName);
-        ModelProgram modelProgram = (ModelProgram) query.j();
-        ModelProgram copiedProgram = modelProgram != null ? (ModelProgram) realm.F(modelProgram) : null;
+        query.equalTo("language_id", languageId);
+        query.equalTo("name", programName);
+        ModelProgram modelProgram = (ModelProgram) query.findFirst();
+        ModelProgram copiedProgram = modelProgram != null ? (ModelProgram) realm.copyFromRealm(modelProgram) : null;
         realm.close();
         program = copiedProgram;
-        binding.codeView.setLanguage(language);
-        binding.codeView.setKeyListener(null);
+        binding.codeEditor.setLanguage(language);
+        binding.codeEditor.setKeyListener(null);
 
         // Sent as "androidFlavorEnrollCourseSubProgramsOpen", after program has been set so the
         // category can be included.
         trackEvent("EnrollCourseSubProgramsOpen");
 
-        d0().runOnUiThread(
-                new DispatchRunnable(this, 19));
+        // DispatchRunnable kind 19: the program's text, its stored output and the run button.
+        requireActivity().runOnUiThread(() -> {
+            // 8 is View.GONE; it becomes 0 (View.VISIBLE) only for a runnable program, so the
+            // run button is hidden by default.
+            int visibility = 8;
+            ModelProgram shown = program;
+            // Without a program, neither the text, the output nor the run button changes.
+            if (shown != null) {
+                binding.codeEditor.setText(shown.getProgram());
+                WebView webView = binding.webView;
+                String output = program.getOutput();
+                // A theme mode other than "night" or "day" adds no colour rule, leaving the
+                // page's default colours.
+                String nightMode = "";
+                if (AppPrefs.getDayNightMode().equals("night")) {
+                    nightMode = "body,div{color: #C3C5D1;background-color: #1F212B;}";
+                } else if (AppPrefs.getDayNightMode().equals("day")) {
+                    nightMode = "body,div{color: #40424C;background-color: #ffffff;}";
+                }
+                String str2 = "<!DOCTYPE><html><head>    <meta charset=\"utf-8\">\n    <meta http-equiv=\"X-UA-Compatible\" content=\"IE=edge,chrome=1\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n    <meta name=\"mobile-web-app-capable\" content=\"yes\">\n    <meta name=\"apple-mobile-web-app-capable\" content=\"yes\">\n    <meta http-equiv=\"Cache-control\" content=\"public\">\n<meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" /><style type=\"text/css\">" + nightMode + "\n.prog_output\n{\n\tmargin-top: 15px;\n}\n.prog_output > pre{\n\twhite-space: pre-wrap;\n\tmin-width: 100%;\n  \tword-wrap: break-word;\n  \tword-break: break-all;\n}\n.prog_output > pre > img{\n    max-width: 100%;\n    height: auto;      \n}    </style>\n</head><body><div class=\"prog_output\" id=\"output\">";
+                // JavaScript output is inserted as HTML as it is. Any other language is wrapped
+                // in pre so that whitespace and line breaks survive. The assets base URL lets
+                // relative references in the page load from app assets.
+                webView.loadDataWithBaseURL("file:///android_asset/", language.equalsIgnoreCase("javascript") ? str2 + output + "</div></body></html>" : str2 + "<pre>" + output + "</pre></div></body></html>", "text/html", "UTF-8", "base64");
+                if (program.isRunnable()) {
+                    visibility = 0;
+                }
+                binding.actionButton.setVisibility(visibility);
+            }
+        });
         binding.setListener(this);
     }
 
@@ -142,14 +169,14 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
 
     @Override
     public final void onClick(View v) {
-        if (v == binding.buttonRun) {
+        if (v == binding.actionButton) {
             // Run does nothing if the program was not found. Otherwise CompilerActivity receives
             // the program id and the language.
             if (program != null) {
 
                 trackEvent("EnrollCourseSubProgramsTryRun");
 
-                Intent intent = new Intent(u(),
+                Intent intent = new Intent(getContext(),
                         CompilerActivity.class);
                 intent.putExtra("language", language);
                 intent.putExtra("program.id", program.getId());

@@ -10,10 +10,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlania.java.R;
@@ -101,10 +97,10 @@ public final class ProgramNameAdapter extends RecyclerView.Adapter implements Fi
 
             // Clicks do nothing until a selection listener is set.
             if (selectionListener != null) {
-                int adapterPosition = b();
+                int adapterPosition = getLayoutPosition();
 
                 ProgramListFragment programListFragment = (ProgramListFragment) selectionListener;
-                Context context = programListFragment.activity;
+                Context context = programListFragment.hostActivity;
                 InputMethodManager inputMethodManager = (InputMethodManager)
                         context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden only when a view has focus, because its window token is
@@ -116,40 +112,23 @@ public final class ProgramNameAdapter extends RecyclerView.Adapter implements Fi
                                     0);
                 }
 
-                BaseActivity baseActivity = programListFragment.activity;
+                BaseActivity baseActivity = programListFragment.hostActivity;
                 ProgramDetailFragment detailFragment = ProgramDetailFragment
                         .newInstance(
                                 programListFragment.languageId,
                                 programListFragment.language,
-                                programListFragment.programNames.get(adapterPosition));
+                                items.get(adapterPosition));
                 // While the activity is finishing no fragment is shown, but the event and the
                 // selection highlight below still change.
                 if (!baseActivity.isFinishing()) {
-                    A_2 fragmentManager = baseActivity.K();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     // The detail fragment is added to R.id.container and tagged with its class's
-                    // simple name.
-                    transaction.doAddOp(R.id.container, detailFragment,
-                            detailFragment.getClass().getSimpleName(), 1);
-                    // hide the list fragment and put the transaction on the back stack
-                    FragmentManager listFragmentManager = programListFragment.s;
-                    // Like FragmentTransaction.hide, this refuses a list fragment attached to a
-                    // manager other than the one this transaction was built on.
-                    if (listFragmentManager != null && listFragmentManager != transaction.q) {
-                        throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                                + programListFragment.toString() + " is already attached to a FragmentManager.");
-                    }
-                    transaction.addOp(new FragmentTransaction.Op(4, programListFragment));
-                    String backStackName = programListFragment.getClass().getSimpleName();
-                    // Like addToBackStack, this throws when the transaction forbids the back
-                    // stack. The entry is named after the list fragment's class, and popping it
-                    // undoes the add and the hide.
-                    if (!transaction.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    transaction.g = true;
-                    transaction.i = backStackName;
-                    transaction.d(false);
+                    // simple name; the list is hidden, and the back stack entry, named after the
+                    // list fragment's class, undoes the add and the hide.
+                    baseActivity.getSupportFragmentManager().beginTransaction()
+                            .add(R.id.container, detailFragment, detailFragment.getClass().getSimpleName())
+                            .hide(programListFragment)
+                            .addToBackStack(programListFragment.getClass().getSimpleName())
+                            .commit();
                 }
                 // Posts event 601 with false after every click that reaches this point.
                 EventBus.getDefault()
@@ -157,10 +136,9 @@ public final class ProgramNameAdapter extends RecyclerView.Adapter implements Fi
                 // The previous position is handled before selectedPosition is overwritten, so the
                 // old row and the new row both change. On the first click the previous position is
                 // -1.
-                RecyclerView.i_2 observable = ProgramNameAdapter.this.a;
-                observable.d(selectedPosition);
-                selectedPosition = b();
-                observable.d(selectedPosition);
+                notifyItemChanged(selectedPosition);
+                selectedPosition = getLayoutPosition();
+                notifyItemChanged(selectedPosition);
             }
         }
     }

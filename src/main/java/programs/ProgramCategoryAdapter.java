@@ -13,9 +13,8 @@ import java.util.List;
 
 import adapters.IconAdapter;
 import adapters.ItemClickListener;
+import app.binding.BindingInflater;
 import app.databinding.LargeIconBinding;
-import dispatch.DispatchClickListener;
-import ui.BindingInflater;
 
 /**
  * Lists program categories, each as a title plus an icon. At most the selected category gets the
@@ -50,7 +49,15 @@ public final class ProgramCategoryAdapter extends IconAdapter {
         binding.titleText.setText(program.getCategory());
         // A click handler is attached only when a listener has been set before binding.
         if (itemClickListener != null) {
-            viewHolder.itemView.setOnClickListener(new DispatchClickListener(viewHolder, 4, program));
+            // DispatchClickListener kind 4: in highlight mode the tapped category becomes the
+            // selected one; the listener gets the row's position.
+            viewHolder.itemView.setOnClickListener(v -> {
+                if (highlightSelected) {
+                    selectedCategory = program.getCategory();
+                    notifyDataSetChanged();
+                }
+                itemClickListener.onItemClick(viewHolder.getLayoutPosition());
+            });
         }
         loadIcon(program.getIconName(), binding.largeIcon.image, binding.largeIcon.shimmerView);
 
@@ -72,7 +79,7 @@ public final class ProgramCategoryAdapter extends IconAdapter {
         public final LargeIconBinding binding;
 
         public ProgramCategoryViewHolder(LargeIconBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

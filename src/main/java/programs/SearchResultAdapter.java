@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.ItemClickListener;
+import app.binding.BindingInflater;
 import app.databinding.TwoTextBinding;
-import pro.ClickForwarder;
-import ui.BindingInflater;
 
 /**
  * Two-line search results, with the category as the first line and the program name as the second.
@@ -53,7 +52,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         binding.firstText.setText(program.getCategory());
         // A new click handler is set on every bind, so a recycled row never keeps one for a
         // different program.
-        viewHolder.itemView.setOnClickListener(new ClickForwarder(viewHolder, 3, listener));
+        // ClickForwarder kind 3: the listener gets the row's position.
+        viewHolder.itemView.setOnClickListener(v -> listener.onItemClick(viewHolder.getLayoutPosition()));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         public final TwoTextBinding binding;
 
         public SearchResultViewHolder(TwoTextBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -22,10 +22,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
+import app.binding.BindingInflater;
+import app.course.programs.SearchEvent;
 import app.databinding.ListContainerBinding;
 import events.MessageEvent;
-import ui.BindingInflater;
 
 /**
  * Lists the program names of one language, optionally limited to one category. Search queries from
@@ -41,16 +42,16 @@ public class ProgramListFragment extends BaseFragment implements ProgramNameAdap
     public ProgramNameAdapter adapter;
 
     @Override
-    public final void initView() {
+    public final void initViews() {
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        // Without arguments, languageId stays 0 and category stays null. loadPrograms calls
+        // Without arguments, languageId stays 0 and category stays null. initData calls
         // equalsIgnoreCase on category, so category must be supplied.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             languageId = arguments.getInt("languageId");
             language = arguments.getString("language");
@@ -65,56 +66,66 @@ public class ProgramListFragment extends BaseFragment implements ProgramNameAdap
                 layoutInflater,
                 viewGroup);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public final void T(boolean connected) {
-        // Posts event 601 with the negated connectivity flag. ProgramDetailFragment posts the same
-        // code with the flag as given.
-        EventBus.getDefault().post(MessageEvent.of(601, !connected));
+    public final void onHiddenChanged(boolean hidden) {
+        // Posts event 601 with whether the list shows. ProgramDetailFragment posts the same code
+        // with its hidden flag as given.
+        EventBus.getDefault().post(MessageEvent.of(601, !hidden));
     }
 
     @Override
-    public final void loadPrograms() {
+    public final void initData() {
         List<ModelProgram> programs;
         // The instance is closed when this block exits.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.C();
             // "all" in any letter case lists every program of the language. Any other value adds
             // the category as a further condition.
             if (category.equalsIgnoreCase("all")) {
                 RealmQuery query = realm.where(ModelProgram.class);
-                query.g("language_id", languageId);
-                query.k("name");
-                programs = realm.G(query.i());
+                query.equalTo("language_id", languageId);
+                query.sort("name");
+                programs = realm.copyFromRealm(query.findAll());
             } else {
                 RealmQuery query = realm.where(ModelProgram.class);
-                query.g("language_id", languageId);
-                query.h("category", category);
-                query.k("name");
-                programs = realm.G(query.i());
+                query.equalTo("language_id", languageId);
+                query.equalTo("category", category);
+                query.sort("name");
+                programs = realm.copyFromRealm(query.findAll());
             }
         }
 
-        // Names keep the query order. ProgramNameAdapter's click handler reads this list by row
-        // position.
+        // Names keep the query order.
         programNames = new ArrayList<>();
         for (int i = 0; i < programs.size(); i++) {
             programNames.add(programs.get(i).getName());
         }
 
-        adapter = new ProgramNameAdapter(activity, programNames);
+        adapter = new ProgramNameAdapter(hostActivity, programNames);
         RecyclerView recyclerView = binding.recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity);
         recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter.selectionListener = this;
         binding.recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public final void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SearchQueryEvent event) {
+    public void onMessageEvent(SearchEvent event) {
         if (event.query != null) {
             adapter.getFilter().filter(event.query);
         }

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlania.java.components.common.views.codehighlighter.CodeHighlighterEditText;
 import com.torlania.java.custom.view.BetterWebView;
 
 /**
- * Built from ready-made views. dirtyFlags starts at 0 and M is not called here, so no rebind is
- * pending until setListener or M sets a bit.
+ * Binding of res/layout/code_editor.xml (a program's code, output and run button). Built from
+ * ready-made views, dirtyFlags starts at 0 and no rebind is pending until setListener or
+ * invalidateAll sets a bit; inflated, the layout's views are mapped and invalidateAll runs.
  */
 public final class CodeViewerBinding extends CodeEditorBinding3  {
 
@@ -32,6 +34,21 @@ public final class CodeViewerBinding extends CodeEditorBinding3  {
     public ClickListener clickListener;
 
     public long dirtyFlags;
+
+    public CodeViewerBinding(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root, 1 the tagged run button, 2 to 6 the views of sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CodeViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[1], (CodeHighlighterEditText) bindings[5],
+                (CoordinatorLayout) bindings[2], (Toolbar) bindings[3], (TextView) bindings[4], (BetterWebView) bindings[6]);
+        actionButton.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public CodeViewerBinding(@Nullable Object _bindingComponent, @NonNull View _root, @NonNull Button actionButton,
         @NonNull CodeHighlighterEditText codeEditor, @NonNull CoordinatorLayout coordinator,
         @NonNull Toolbar toolbar, @Nullable TextView titleText, @NonNull BetterWebView webView) {
@@ -39,7 +56,7 @@ public final class CodeViewerBinding extends CodeEditorBinding3  {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         // Flags are taken and cleared in one locked step. A setListener call during the pass sets
         // a new bit for the next pass.
         long dirtyFlags = 0;
@@ -70,7 +87,7 @@ public final class CodeViewerBinding extends CodeEditorBinding3  {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -80,13 +97,13 @@ public final class CodeViewerBinding extends CodeEditorBinding3  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Overwrites instead of ORing. The 0x3 mask in H covers both this bit and the setter's
-            // 0x1.
+            // Overwrites instead of ORing. The 0x3 mask in executeBindings covers both this bit
+            // and the setter's 0x1.
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -96,8 +113,18 @@ public final class CodeViewerBinding extends CodeEditorBinding3  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     /**

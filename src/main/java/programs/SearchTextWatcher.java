@@ -1,20 +1,20 @@
 package programs;
 
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
 import com.torlania.java.R;
 import com.torlania.java.models.course.programs.ModelProgram;
+import com.torlania.java.modules.course.programs.ProgramDetailActivity;
 import com.torlania.java.modules.course.programs.SearchProgramActivity;
 
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
-
-import app.listeners.ActivityCallback;
-import app.pro.PurchaseCallback;
 
 /**
  * Every text change reruns two queries for the current language, one for category matches and one
@@ -52,16 +52,22 @@ public final class SearchTextWatcher implements TextWatcher {
             // Each query opens its own instance, and that instance is closed before the adapters
             // use the results.
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.C();
                 RealmQuery query = realm.where(ModelProgram.class);
-                query.g("language_id", languageId);
-                query.a(text_);
-                query.e();
-                query.k("category");
-                categoryPrograms = realm.G(query.i());
+                query.equalTo("language_id", languageId);
+                query.contains("category", text_, Case.INSENSITIVE);
+                query.distinct("category");
+                query.sort("category");
+                categoryPrograms = (ArrayList<ModelProgram>) realm.copyFromRealm(query.findAll());
             }
             ProgramCategoryAdapter categoryAdapter = new ProgramCategoryAdapter(activity, categoryPrograms);
-            categoryAdapter.itemClickListener = new PurchaseCallback(activity, 5, categoryAdapter);
+            // PurchaseCallback kind 5: a category opens its program list.
+            categoryAdapter.itemClickListener = position -> {
+                Intent intent = new Intent(activity, ProgramDetailActivity.class);
+                intent.putExtra("languageId", activity.languageId);
+                intent.putExtra("language", activity.language);
+                intent.putExtra("category", categoryAdapter.programs.get(position).getCategory());
+                activity.startActivity(intent);
+            };
             activity.binding.categoryList.setAdapter(categoryAdapter);
 
             // Read again, with the same values as before the first query.
@@ -70,21 +76,30 @@ public final class SearchTextWatcher implements TextWatcher {
 
             ArrayList<ModelProgram> namePrograms;
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.C();
                 RealmQuery query = realm.where(ModelProgram.class);
-                query.g("language_id", languageId);
-                query.b(text_);
-                query.b.b();
-                query.c.d();
-                query.a(text_);
-                query.k("category");
-                namePrograms = realm.G(query.i());
+                query.equalTo("language_id", languageId);
+                query.contains("name", text_, Case.INSENSITIVE);
+                query.or();
+                query.equalTo("language_id", languageId);
+                query.contains("category", text_, Case.INSENSITIVE);
+                query.sort("category");
+                namePrograms = (ArrayList<ModelProgram>) realm.copyFromRealm(query.findAll());
             }
 
             SearchResultAdapter nameAdapter = new SearchResultAdapter(activity, namePrograms);
             // The click callback gets the same list the adapter displays, so row positions line
             // up.
-            nameAdapter.itemClickListener = new ActivityCallback(activity, namePrograms);
+            // ActivityCallback: a program opens in its category's list, straight at its detail.
+            nameAdapter.itemClickListener = position -> {
+                Intent intent = new Intent(activity, ProgramDetailActivity.class);
+                intent.putExtra("languageId", activity.languageId);
+                intent.putExtra("language", activity.language);
+                ModelProgram program = namePrograms.get(position);
+                intent.putExtra("category", program.getCategory());
+                intent.putExtra("program.name", program.getName());
+                intent.putExtra("skip", true);
+                activity.startActivity(intent);
+            };
             activity.binding.programList.setAdapter(nameAdapter);
 
             // The empty message appears and the header is hidden only when both queries return
@@ -95,14 +110,14 @@ public final class SearchTextWatcher implements TextWatcher {
                         activity.getString(R.string.search_empty_message),
                         text.toString());
                 activity.binding.resultTitle.setText(format);
-                activity.binding.resultHeader.c.setVisibility(View.GONE);
+                activity.binding.resultHeader.getRoot().setVisibility(View.GONE);
             } else {
                 @SuppressWarnings("RedundantCast") String format1
                         = String.format(
                         activity.getString(R.string.search_results),
                         text.toString());
                 activity.binding.resultTitle.setText(format1);
-                activity.binding.resultHeader.c.setVisibility(View.VISIBLE);
+                activity.binding.resultHeader.getRoot().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,0 +1,9 @@
+package adapters;
+
+/**
+ * Told which row of a list was tapped.
+ */
+public interface ItemClickListener {
+
+    void onItemClick(int position);
+}
