@@ -1,7 +1,8 @@
 /*
  * Local stand-in for the app's backend, for runs and tests: a small HTTP server on the loopback
  * interface that answers the endpoints of ApiRepository from the data files in stubs/server/data
- * (languages, courses/<language_id>.json, programs, descriptions, offers, images) and keeps what
+ * (languages, courses/<language_id>.json, programs, descriptions, offers, images, and each
+ * language's reference under references/<name>/, sent as references/<name>.zip) and keeps what
  * clients post (users, progress, certificates, feedback, payment reports) in memory, so later
  * requests read it back. Links in the data written as "/path" are served from here and answered
  * as absolute URLs on the address the request came to: pictures named in images.json ("colour
@@ -42,6 +43,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -64,6 +66,9 @@ import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class LocalBackend {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -241,6 +246,7 @@ public final class LocalBackend {
             if (path.matches("v2/api/course/getPopularLanguage/?")) return popular(base);
             if (path.equals("v3/api/course/fetch")) return ok(withData(courses(ids(q.get("courses")), base)));
             if (path.equals("v2/api/programs/fetch")) return programs(q.get("language_id"), base);
+            if ((g = match(path, "references/([\\w-]+)\\.zip")) != null) return reference(g[1]);
             if ((g = match(path, "v2/api/course/getDescription/(\\d+)")) != null) return description(Integer.parseInt(g[1]), base);
             if (path.equals("v1/api/course/status")) return statusGet(auth);
             if ((g = match(path, "v1/api/userCertificate/coursestatus/([^/]+)/(\\d+)")) != null)
@@ -387,6 +393,23 @@ public final class LocalBackend {
             if (blank(languageId) || p.getAsJsonObject().get("language_id").getAsString().equals(languageId.trim()))
                 out.add(resolve(p, base));
         return ok(withData(out));
+    }
+
+    /** A language's reference: the files of references/<name>/ zipped, in name order. */
+    private Reply reference(String name) {
+        Path folder = dir.resolve("references").resolve(name);
+        if (!Files.isDirectory(folder)) return json(404, fail("Not Found", "No reference " + name));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes); Stream<Path> files = Files.list(folder)) {
+            for (Path file : files.sorted().toList()) {
+                zip.putNextEntry(new ZipEntry(file.getFileName().toString()));
+                zip.write(Files.readAllBytes(file));
+                zip.closeEntry();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Reply(200, "application/zip", bytes.toByteArray());
     }
 
     private Reply description(int id, String base) {

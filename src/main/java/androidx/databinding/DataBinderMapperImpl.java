@@ -12,6 +12,8 @@ import app.databinding.ItemTopicActionBinding;
 import app.databinding.LearnFragmentBinding;
 import app.databinding.ShimmerImagesBindingImpl;
 import app.databinding.CodeViewerBinding;
+import app.databinding.FragmentReferenceListBinding;
+import app.databinding.FragmentWebReferenceBinding;
 import app.databinding.ImageShimmerBindingImpl;
 import app.databinding.LargeIconCourseBinding;
 import app.databinding.ListContainerImpl;
@@ -96,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.two_text) {
             return new TwoTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_reference_list) {
+            return new FragmentReferenceListBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_web_reference) {
+            return new FragmentWebReferenceBinding(component, view);
         }
         return null;
     }

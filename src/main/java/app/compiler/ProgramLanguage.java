@@ -67,4 +67,8 @@ public final class ProgramLanguage {
     public String getVersion() {
         return version;
     }
+
+    public String getFolderName() {
+        return folderName;
+    }
 }

@@ -18,13 +18,15 @@ import app.binding.BindingInflater;
 import app.course.learn.CourseLearnFragment;
 import app.dispatch2.LanguageSelectViewModel;
 import app.programs.ProgramsFragment;
+import app.reference.ui.ReferenceListFragment;
 import databinding.ActivityCourseLearnBinding;
 
 /**
  * A language's course: the progress over its topics above the topic list (CourseLearnFragment),
  * which shares the activity-scoped LanguageSelectViewModel set to the language of the intent.
  * The tabs above switch that page with the compiler for the language (app.compiler's
- * CourseLearnFragment in compilerContainer) and its programs (ProgramsFragment).
+ * CourseLearnFragment in compilerContainer), its programs (ProgramsFragment) and its reference
+ * (ReferenceListFragment, the downloaded index of the language's reference).
  */
 public class CourseLearnActivity extends BaseActivity {
 
@@ -58,6 +60,7 @@ public class CourseLearnActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 showCompiler(tab.getPosition() == 1);
                 showPage(R.id.programs_container, tab.getPosition() == 2);
+                showPage(R.id.reference_container, tab.getPosition() == 3);
             }
 
             @Override
@@ -91,9 +94,19 @@ public class CourseLearnActivity extends BaseActivity {
         findViewById(containerId).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    /** The programs (ProgramsFragment). */
+    /** The programs (ProgramsFragment), or the top of the language's reference (ReferenceListFragment). */
     private Fragment newPage(int containerId) {
-        return new ProgramsFragment();
+        if (containerId == R.id.programs_container) {
+            return new ProgramsFragment();
+        }
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("model_language", viewModel.selectedLanguage);
+        arguments.putString("language", getIntent().getStringExtra("language"));
+        arguments.putString("title", getIntent().getStringExtra("language"));
+        arguments.putBoolean("level", true);
+        Fragment reference = new ReferenceListFragment();
+        reference.setArguments(arguments);
+        return reference;
     }
 
     /** A topic without a quiz, or the quiz, was finished: the course is shown again as stored. */

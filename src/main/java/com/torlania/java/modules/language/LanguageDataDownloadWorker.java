@@ -18,21 +18,27 @@ import com.torlania.java.models.language.ModelProgramResponse;
 import com.torlania.java.models.language.ModelReference;
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
+import app.storage.LanguagePaths;
 import io.realm.Realm;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
  * Downloads the course of each language in the input "language" (ids of course languages): the
  * backend's course sync sends its topics with their subtopics, screens and quizzes, which are
  * stored in Realm, and the stored language is marked downloaded. For each language of the input
- * "courses.ref" (ModelReference JSON) that has programs, its programs from the backend are stored
- * too. Progress, the end and a failure go out as local "download" broadcasts (download_progress in
- * percent, download_complete, download_error) for the download dialog. Queued as unique work
- * "syncLanguageDownload".
+ * "courses.ref" (ModelReference JSON), its programs from the backend are stored too (when it has
+ * programs) and its reference is unpacked into its folder. Progress, the end and a failure go out
+ * as local "download" broadcasts (download_progress in percent, download_complete,
+ * download_error) for the download dialog. Queued as unique work "syncLanguageDownload".
  */
 public class LanguageDataDownloadWorker extends Worker {
 
@@ -73,6 +79,9 @@ public class LanguageDataDownloadWorker extends Worker {
                     if (reference.isProgram() && !fetchPrograms(reference.getLanguageId())) {
                         return failure();
                     }
+                    if (!downloadReference(reference)) {
+                        return failure();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -93,6 +102,38 @@ public class LanguageDataDownloadWorker extends Worker {
         if (programs != null) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.executeTransaction(r -> r.insertOrUpdate(programs));
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Unpacks the language's reference (a zip of its index.json and pages) into its folder under
+     * the app's files (LanguagePaths), unless its index is there; false when it could not be had.
+     */
+    private boolean downloadReference(ModelReference reference) throws IOException {
+        File folder = new File(getApplicationContext().getFilesDir(), LanguagePaths.folderName(reference.getName()));
+        if (new File(folder, "index.json").exists()) {
+            return true;
+        }
+        Response<ResponseBody> response = PhApplication.instance.getApi().downloadReference(reference.getReference()).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            return false;
+        }
+        byte[] buffer = new byte[8192];
+        try (ZipInputStream zip = new ZipInputStream(response.body().byteStream())) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                File file = new File(folder, entry.getName());
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                    continue;
+                }
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    for (int read = zip.read(buffer); read != -1; read = zip.read(buffer)) {
+                        out.write(buffer, 0, read);
+                    }
+                }
             }
         }
         return true;

@@ -1,9 +1,5 @@
 package app.reference.ui;
 
-import app.callbacks.OutputHtmlFormatter;
-
-import app.listeners.TaggedCallback;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,6 +34,7 @@ import java.util.HashMap;
 import app.databinding.FragmentReferenceListBinding;
 
 import app.base.BaseFragment;
+import app.helper.ConnectivityHelper;
 import app.storage.LanguagePaths;
 
 /**
@@ -90,7 +87,7 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
                         File.separator;
                 // This check uses the model's name, but loadIndex reads the "language" argument;
                 // both must map to the same folder.
-                File indexFile = new File(TaggedCallback.concatStrings(referencePath, "index.json"));
+                File indexFile = new File(referencePath + "index.json");
                 if (indexFile.exists()) {
                     loadIndex();
                 }
@@ -101,11 +98,11 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
                     loadIndex();
                 } else {
                     // The activity may be null this early; then no message is shown.
-                    if (activity != null) {
-                        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Reference not available", Snackbar.LENGTH_LONG);
+                    if (hostActivity != null) {
+                        Snackbar snackbar = Snackbar.make(hostActivity.findViewById(android.R.id.content), "Reference not available", Snackbar.LENGTH_LONG);
                         View snackView = snackbar.getView();
                         TextView tv = snackView.findViewById(R.id.snackbar_text);
-                        OutputHtmlFormatter.styleSnackbar(tv, Color.WHITE, activity, R.color.green_background, snackView);
+                        ConnectivityHelper.styleSnackbar(tv, Color.WHITE, hostActivity, R.color.green_background, snackView);
                         snackbar.show();
                     }
                 }
@@ -120,15 +117,15 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
     }
 
     @Override
-    public final void populateList() {
+    public final void initViews() {
         // topLevel picks the header or the item look for all rows.
-        ReferenceAdapter adapter = new ReferenceAdapter(activity, references, topLevel);
+        ReferenceAdapter adapter = new ReferenceAdapter(hostActivity, references, topLevel);
         binding.listView.setAdapter(adapter);
         binding.listView.setOnItemClickListener(this);
     }
 
     @Override
-    public final void onListReady() {
+    public final void initData() {
 
     }
 
@@ -138,7 +135,7 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
     public final String readIndexJson(String language) {
         // Returns null on any failure; every line gets a trailing newline.
         String json = null;
-        File file = new File(activity.getFilesDir().getAbsolutePath() +
+        File file = new File(hostActivity.getFilesDir().getAbsolutePath() +
                 File.separator +
                 LanguagePaths.folderName(language) +
                 File.separator +
@@ -171,7 +168,7 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
      */
     public final JsonReader openIndexReader(String language) {
         JsonReader jsonReader = null;
-        File file = new File(activity.getFilesDir().getAbsolutePath() +
+        File file = new File(hostActivity.getFilesDir().getAbsolutePath() +
                 File.separator +
                 LanguagePaths.folderName(language) +
                 File.separator +
@@ -213,7 +210,7 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
             }
         }
 
-        Intent intent = new Intent(activity, ReferenceActivity.class);
+        Intent intent = new Intent(hostActivity, ReferenceActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -286,7 +283,7 @@ public class ReferenceListFragment extends BaseFragment implements AdapterView.O
             params.put("SubTopic", subTopic);
         }
 
-        PhApplication.instance.eventTracker.pushEvent("androidFlavor" + event, params);
+        PhApplication.instance.analytics.pushEvent("androidFlavor" + event, params);
     }
 
 }
