@@ -73,7 +73,10 @@ public class CourseLearnActivity extends BaseActivity {
         });
     }
 
-    /** Shows the compiler (added on first use) in place of the topic list, or the list again. */
+    /**
+     * Shows the compiler (added on first use) or hides it; the topic list shows while its tab is
+     * selected.
+     */
     public void showCompiler(boolean show) {
         if (show && getSupportFragmentManager().findFragmentById(R.id.compiler_container) == null) {
             Fragment compiler = new app.compiler.CourseLearnFragment();
@@ -94,7 +97,10 @@ public class CourseLearnActivity extends BaseActivity {
         findViewById(containerId).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    /** The programs (ProgramsFragment), or the top of the language's reference (ReferenceListFragment). */
+    /**
+     * The programs (ProgramsFragment), or the top of the language's reference
+     * (ReferenceListFragment, given the language itself).
+     */
     private Fragment newPage(int containerId) {
         if (containerId == R.id.programs_container) {
             return new ProgramsFragment();
