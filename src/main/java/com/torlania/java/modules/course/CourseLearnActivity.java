@@ -17,13 +17,16 @@ import ads.constants.AdStrings;
 import app.binding.BindingInflater;
 import app.course.learn.CourseLearnFragment;
 import app.dispatch2.LanguageSelectViewModel;
+import app.programs.ProgramsFragment;
+import app.reference.ui.ReferenceListFragment;
 import databinding.ActivityCourseLearnBinding;
 
 /**
  * A language's course: the progress over its topics above the topic list (CourseLearnFragment),
  * which shares the activity-scoped LanguageSelectViewModel set to the language of the intent.
  * The tabs above switch that page with the compiler for the language (app.compiler's
- * CourseLearnFragment in compilerContainer).
+ * CourseLearnFragment in compilerContainer), its programs (ProgramsFragment) and its reference
+ * (ReferenceListFragment, the downloaded index of the language's reference).
  */
 public class CourseLearnActivity extends BaseActivity {
 
@@ -56,6 +59,8 @@ public class CourseLearnActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 showCompiler(tab.getPosition() == 1);
+                showPage(R.id.programs_container, tab.getPosition() == 2);
+                showPage(R.id.reference_container, tab.getPosition() == 3);
             }
 
             @Override
@@ -68,7 +73,10 @@ public class CourseLearnActivity extends BaseActivity {
         });
     }
 
-    /** Shows the compiler (added on first use) in place of the topic list, or the list again. */
+    /**
+     * Shows the compiler (added on first use) or hides it; the topic list shows while its tab is
+     * selected.
+     */
     public void showCompiler(boolean show) {
         if (show && getSupportFragmentManager().findFragmentById(R.id.compiler_container) == null) {
             Fragment compiler = new app.compiler.CourseLearnFragment();
@@ -77,8 +85,34 @@ public class CourseLearnActivity extends BaseActivity {
             compiler.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().add(R.id.compiler_container, compiler).commit();
         }
-        findViewById(R.id.layout_topics).setVisibility(show ? View.GONE : View.VISIBLE);
+        findViewById(R.id.layout_topics).setVisibility(binding.tabsPage.getSelectedTabPosition() == 0 ? View.VISIBLE : View.GONE);
         binding.compilerContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows a tab's page in its container (added on first use) or hides it. */
+    public void showPage(int containerId, boolean show) {
+        if (show && getSupportFragmentManager().findFragmentById(containerId) == null) {
+            getSupportFragmentManager().beginTransaction().add(containerId, newPage(containerId)).commit();
+        }
+        findViewById(containerId).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The programs (ProgramsFragment), or the top of the language's reference
+     * (ReferenceListFragment, given the language itself).
+     */
+    private Fragment newPage(int containerId) {
+        if (containerId == R.id.programs_container) {
+            return new ProgramsFragment();
+        }
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("model_language", viewModel.selectedLanguage);
+        arguments.putString("language", getIntent().getStringExtra("language"));
+        arguments.putString("title", getIntent().getStringExtra("language"));
+        arguments.putBoolean("level", true);
+        Fragment reference = new ReferenceListFragment();
+        reference.setArguments(arguments);
+        return reference;
     }
 
     /** A topic without a quiz, or the quiz, was finished: the course is shown again as stored. */
