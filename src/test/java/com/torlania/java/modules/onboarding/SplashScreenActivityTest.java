@@ -11,7 +11,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PlayStoreStandIn;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.torlania.java.LocalServer;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
@@ -27,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -169,5 +179,47 @@ public class SplashScreenActivityTest {
         assertEquals("ph_oilt_offer_1", next.getStringExtra("path"));
         assertEquals("ph_oilt_offer_1", next.getStringExtra("deepLink"));
         assertNull(next.getData());
+    }
+
+    @Test
+    public void theRestoreConsumesAPurchaseLeftUnconsumedAndClearsTheStoredPurchase() throws Exception {
+        // a purchase of the lifetime product that was never consumed (the app stopped before it)
+        PlayStoreStandIn.givePurchase("lifetime_pro");
+        BillingClient store = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
+                .enablePendingPurchases().setListener((result, purchases) -> { }).build();
+        store.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+        List<ProductDetails> products = new ArrayList<>();
+        store.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId("lifetime_pro")
+                        .setProductType(BillingClient.ProductType.INAPP).build())).build(),
+                (result, list) -> products.addAll(list));
+        TestDevice.runUntil(() -> !products.isEmpty());
+        store.launchBillingFlow(null, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(products.get(0)).build())).build());
+        AppPrefs.setOnetimePurchased(true);
+        markOnboardingDone();
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+        TestDevice.runUntil(splash::isFinishing);
+        assertEquals("Restore successful", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppPrefs.isAllowed());
+        List<Purchase> owned = new ArrayList<>();
+        boolean[] answered = new boolean[1];
+        store.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+                (result, list) -> {
+                    owned.addAll(list);
+                    answered[0] = true;
+                });
+        TestDevice.runUntil(() -> answered[0]);
+        assertTrue(owned.isEmpty());
     }
 }
