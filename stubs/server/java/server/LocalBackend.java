@@ -10,6 +10,7 @@
  * certificates/. Unknown paths get 404. Start it with start(port) or main; each request is logged.
  *
  * Contracts chosen where the app's model is empty or not yet written:
+ * - social: a token with a JWT payload {"email","name"} (the sign-in stand-in's) names the new user.
  * - signin body {"email","password"}; recover/initiate body {"email"} -> {message, userId};
  *   recover/code body {"userId","code"} -> {message, token} (the code is printed to the log);
  *   recover/password needs that token. Failures: {"message":"UNSUCCESS"|"Not Found","reason"}
@@ -58,6 +59,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -511,7 +513,14 @@ public final class LocalBackend {
         if (blank(token)) return ok(fail("UNSUCCESS", "A sign-in token is required"));
         String key = from + ":" + token;
         for (User u : users.values()) if (key.equals(u.social)) return loginReply(u, true);
-        User u = newUser(null, null, from, b.get("courses"));
+        // The sign-in stand-in's id token (an unsigned JWT) names the account: taken as given.
+        JsonObject claims = null;
+        try {
+            String[] parts = token.split("\\.");
+            if (parts.length > 1) claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException notAnIdToken) {
+        }
+        User u = newUser(str(claims, "name"), str(claims, "email"), from, b.get("courses"));
         u.social = key;
         return loginReply(u, false);
     }

@@ -18,6 +18,7 @@ import app.databinding.CourseContentBinding;
 import databinding.ActivityCourseBinding;
 import app.databinding.CodeViewerBinding;
 import app.databinding.FragmentReferenceListBinding;
+import app.databinding.FragmentSignInBinding;
 import app.databinding.FragmentWebReferenceBinding;
 import app.databinding.ImageShimmerBindingImpl;
 import app.databinding.LargeIconCourseBinding;
@@ -140,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_web_reference) {
             return new FragmentWebReferenceBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_sign_in) {
+            return new FragmentSignInBinding(component, view);
         }
         return null;
     }

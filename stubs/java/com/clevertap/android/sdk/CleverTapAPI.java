@@ -3,6 +3,7 @@
 package com.clevertap.android.sdk;
 
 import android.content.Context;
+import android.location.Location;
 import android.util.Log;
 
 import java.util.Map;
@@ -23,5 +24,17 @@ public class CleverTapAPI {
 
     public void pushEvent(String eventName, Map<String, Object> eventActions) {
         Log.d("CleverTap", eventName + " " + eventActions);
+    }
+
+    /** The device's location as the SDK last read it: none here. */
+    public Location getLocation() {
+        return null;
+    }
+
+    public void setLocation(Location location) {
+    }
+
+    public void onUserLogin(Map<String, Object> profile) {
+        Log.d("CleverTap", "login " + profile);
     }
 }

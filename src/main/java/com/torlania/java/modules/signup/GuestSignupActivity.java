@@ -1,19 +1,86 @@
 package com.torlania.java.modules.signup;
 
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+import androidx.work.WorkInfo;
+
+import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
+import com.torlania.java.modules.home.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.event.AppEvent;
+import app.login.SignInFragment;
+import app.login.SocialSignInViewModel;
 
 /**
- * The sign-up screen that a guest is sent to after a purchase, to activate it under a new account
- * (the purchase waits in the preference "guestPurchaseJson"). Its layout and flow are not in this
- * tree (they come with sign-in); only what starting it needs is here.
+ * The login screen, where a guest is sent after a purchase, to activate it under an account (the
+ * purchase waits in the preference "guestPurchaseJson"). It shows the sign-in page
+ * (SignInFragment) and follows the sign-in screens' events (AppEvent): 12 skip opens the home
+ * screen; 30 (signed in) sends the progress made on this device to the server
+ * (SocialSignInViewModel.startProgressSync) and, once that has run, goes on.
  */
 public class GuestSignupActivity extends BaseActivity {
 
     @Override
     public void initViews() {
+        setContentView(R.layout.activity_guest_signup);
     }
 
     @Override
     public void initData() {
+        if (getSupportFragmentManager().findFragmentById(R.id.signin_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.signin_container, new SignInFragment()).commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppEvent(AppEvent event) {
+        switch (event.type) {
+            case 12:
+                openNextScreen();
+                break;
+            case 30:
+                LiveData<WorkInfo> work = SocialSignInViewModel.startProgressSync(this);
+                if (work == null) {
+                    onWorkFinished();
+                    return;
+                }
+                work.observe(this, info -> {
+                    if (info != null && info.getState().isFinished()) {
+                        work.removeObservers(this);
+                        onWorkFinished();
+                    }
+                });
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The progress made here has gone to the server (or could not). */
+    public void onWorkFinished() {
+        openNextScreen();
+    }
+
+    public void openNextScreen() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }

@@ -1,24 +1,29 @@
 package app.login;
 
-import Z9.D_2;
-import Z9.E_2;
-
 import android.text.TextUtils;
 import android.util.Patterns;
 
 import app.callback.ResultCallback;
 import app.event.AppEvent;
+import app.signin.UserProfile;
 
 import com.torlania.java.models.signup.LoginResponse;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the Google social-login response and routes it to the caller's callback or to app
  * events.
  */
-public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
+public final class GoogleLoginCallback implements Callback<LoginResponse> {
     public final ResultCallback callback;
     public final String kind = "google";
 
@@ -27,11 +32,10 @@ public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
     }
 
     @Override
-    public final void f(ua.d_2<LoginResponse> call, ua.y_2<LoginResponse> response) {
-        D_2 rawResponse = response.a;
-        if (rawResponse.d != 200) {
-            E_2 errorBody = response.c;
-            int code = rawResponse.d;
+    public final void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+        if (response.code() != 200) {
+            ResponseBody errorBody = response.errorBody();
+            int code = response.code();
             // Only 400 and 500 with an error body reach callback.onError, carrying the server's
             // reason. Other status codes and unreadable bodies end here without a callback.
             if ((code != 400 && code != 500) || errorBody == null) {
@@ -39,13 +43,13 @@ public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
             }
             try {
                 Gson gson = new Gson();
-                this.callback.onError(new Throwable(((LoginResponse) gson.b(LoginResponse.class, errorBody.f())).getReason()));
+                this.callback.onError(new Throwable(gson.fromJson(errorBody.string(), LoginResponse.class).getReason()));
                 return;
             } catch (IOException unused) {
                 return;
             }
         }
-        LoginResponse loginResponse = response.b;
+        LoginResponse loginResponse = response.body();
         if (loginResponse == null || loginResponse.getMessage() == null) {
             return;
         }
@@ -63,11 +67,11 @@ public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
                 // callback is not invoked on this path.
                 loginResponse.getData().setSigninMode(this.kind);
                 AppEvent event = new AppEvent(40);
-                event.data = new Gson().h(loginResponse);
-                sa.b_2.b().e(event);
+                event.data = new Gson().toJson(loginResponse);
+                EventBus.getDefault().post(event);
                 return;
             }
-            LoginManager.getInstance().updateLoginData(loginResponse.getData(), new ResultCallback() {
+            UserProfile.Holder.INSTANCE.updateLoginData(loginResponse.getData(), new ResultCallback() {
                 @Override
                 public void onError(Throwable th) {
                     GoogleLoginCallback.this.callback.onError(th);
@@ -79,15 +83,15 @@ public final class GoogleLoginCallback implements ua.f_2<LoginResponse> {
                     // carries the response.
                     GoogleLoginCallback.this.callback.onSuccess();
                     AppEvent successEvent = new AppEvent(30);
-                    successEvent.data = new Gson().h(loginResponse);
-                    sa.b_2.b().e(successEvent);
+                    successEvent.data = new Gson().toJson(loginResponse);
+                    EventBus.getDefault().post(successEvent);
                 }
             });
         }
     }
 
     @Override
-    public final void h(ua.d_2<LoginResponse> call, Throwable th) {
+    public final void onFailure(Call<LoginResponse> call, Throwable th) {
         // Only the message is kept; the original exception's type and cause are not passed on.
         this.callback.onError(new Throwable(th.getMessage()));
     }
