@@ -28,6 +28,7 @@ import app.databinding.TwoTextBindingImpl;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivityProgramDetailBinding;
+import databinding.ActivityProgressSyncBinding;
 import databinding.ActivitySearchProgramBinding;
 import databinding.FragmentProgramsBinding;
 import s4.CompilerBinding;
@@ -141,6 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_web_reference) {
             return new FragmentWebReferenceBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_progress_sync) {
+            return new ActivityProgressSyncBinding(component, view);
         }
         if (layoutId == R.layout.fragment_sign_in) {
             return new FragmentSignInBinding(component, view);

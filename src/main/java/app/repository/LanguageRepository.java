@@ -2,6 +2,8 @@ package app.repository;
 
 import com.torlania.java.models.language.ModelLanguage;
 
+import java.util.ArrayList;
+
 import io.realm.Realm;
 
 /**
@@ -22,6 +24,13 @@ public class LanguageRepository {
         try (Realm realm = Realm.getDefaultInstance()) {
             ModelLanguage language = realm.where(ModelLanguage.class).equalTo("pursuing", true).findFirst();
             return language != null ? realm.copyFromRealm(language) : null;
+        }
+    }
+
+    /** Detached copies of all stored languages. */
+    public static ArrayList<ModelLanguage> getAllLanguages() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return new ArrayList<>(realm.copyFromRealm(realm.where(ModelLanguage.class).findAll()));
         }
     }
 }

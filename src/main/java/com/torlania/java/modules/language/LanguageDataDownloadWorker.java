@@ -16,6 +16,7 @@ import com.torlania.java.models.course.programs.ModelProgram;
 import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.models.language.ModelProgramResponse;
 import com.torlania.java.models.language.ModelReference;
+import com.torlania.java.models.progresssync.LanguageItem;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import app.storage.LanguagePaths;
+import app.tasks2.ProgressSyncCallback;
 import io.realm.Realm;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -36,9 +38,11 @@ import retrofit2.Response;
  * backend's course sync sends its topics with their subtopics, screens and quizzes, which are
  * stored in Realm, and the stored language is marked downloaded. For each language of the input
  * "courses.ref" (ModelReference JSON), its programs from the backend are stored too (when it has
- * programs) and its reference is unpacked into its folder. Progress, the end and a failure go out
- * as local "download" broadcasts (download_progress in percent, download_complete,
- * download_error) for the download dialog. Queued as unique work "syncLanguageDownload".
+ * programs) and its reference is unpacked into its folder. The input "language_sync_data" (the
+ * progress sync's LanguageItem, JSON) is applied to the stored course (ProgressSyncCallback).
+ * Progress, the end and a failure go out as local "download" broadcasts (download_progress in
+ * percent, download_complete, download_error) for the download dialog. Queued as unique work
+ * "syncLanguageDownload".
  */
 public class LanguageDataDownloadWorker extends Worker {
 
@@ -72,6 +76,10 @@ public class LanguageDataDownloadWorker extends Worker {
                     });
                 }
                 broadcast(new Intent("download").putExtra("download_progress", (i + 1) * 100 / languageIds.length));
+            }
+            String syncData = getInputData().getString("language_sync_data");
+            if (syncData != null) {
+                new ProgressSyncCallback().updateProgress(new Gson().fromJson(syncData, LanguageItem.class));
             }
             String references = getInputData().getString("courses.ref");
             if (references != null) {

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
 import com.torlania.java.modules.home.MainActivity;
+import com.torlania.java.modules.language.ProgressSyncActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,7 +23,8 @@ import app.login.SocialSignInViewModel;
  * purchase waits in the preference "guestPurchaseJson"). It shows the sign-in page
  * (SignInFragment) and follows the sign-in screens' events (AppEvent): 12 skip opens the home
  * screen; 30 (signed in) sends the progress made on this device to the server
- * (SocialSignInViewModel.startProgressSync) and, once that has run, goes on.
+ * (SocialSignInViewModel.startProgressSync) and, once that has run, opens the progress sync
+ * (ProgressSyncActivity).
  */
 public class GuestSignupActivity extends BaseActivity {
 
@@ -74,9 +76,10 @@ public class GuestSignupActivity extends BaseActivity {
         }
     }
 
-    /** The progress made here has gone to the server (or could not). */
+    /** The progress made here has gone to the server (or could not): the progress sync follows. */
     public void onWorkFinished() {
-        openNextScreen();
+        startActivity(new Intent(this, ProgressSyncActivity.class));
+        finish();
     }
 
     public void openNextScreen() {

@@ -16,7 +16,7 @@ import com.torlania.java.LocalServer;
 import com.torlania.java.R;
 import com.torlania.java.TestDevice;
 import com.torlania.java.models.signup.LoginData;
-import com.torlania.java.modules.home.MainActivity;
+import com.torlania.java.modules.language.ProgressSyncActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,14 +49,32 @@ public class GuestSignupActivityTest {
     }
 
     /** Answers the sign-in intent that the activity started, as the account chooser would. */
-    static void answerGoogleSignIn(Activity host) {
+    public static void answerGoogleSignIn(Activity host) {
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(StandInSignInActivity.class.getName(), request.intent.getComponent().getClassName());
         Activity chooser = Robolectric.buildActivity(StandInSignInActivity.class, request.intent).setup().get();
         shadowOf(host).receiveResult(request.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
 
-    static SignInFragment signInPage(GuestSignupActivity activity) {
+    /**
+     * Runs the main looper until the activity starts another screen (the account chooser aside),
+     * and returns that screen's Intent.
+     */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        TestDevice.runUntil(() -> {
+            for (Intent started = shadowOf(activity).getNextStartedActivity(); next[0] == null && started != null;
+                    started = shadowOf(activity).getNextStartedActivity()) {
+                if (!started.getComponent().getClassName().equals(StandInSignInActivity.class.getName())) {
+                    next[0] = started;
+                }
+            }
+            return next[0] != null;
+        }, 20);
+        return next[0];
+    }
+
+    public static SignInFragment signInPage(GuestSignupActivity activity) {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.signin_container);
         return (SignInFragment) page;
     }
@@ -68,13 +86,14 @@ public class GuestSignupActivityTest {
 
         signInPage(activity).binding.btnGoogle.performClick();
         answerGoogleSignIn(activity);
-        TestDevice.runUntil(() -> activity.isFinishing());
+        Intent next = nextStarted(activity);
 
+        assertTrue(activity.isFinishing());
         LoginData user = UserProfile.Holder.INSTANCE.getUser();
         assertTrue(UserProfile.Holder.INSTANCE.isLoggedIn());
         assertEquals("ada@example.com", user.getEmail());
         assertEquals("Ada Lovelace", user.getName());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ProgressSyncActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

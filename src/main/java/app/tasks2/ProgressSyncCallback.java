@@ -1,26 +1,8 @@
 package app.tasks2;
 
-import app.dispatch.CallbackHub;
-import app.dispatch.CallbackRouter;
-import app.dispatch.EventRouter;
-import app.dispatch.EventRouter2;
-
-import app.login.AuthFragment;
-
-import app.repository.LessonPresenter;
-import app.repository.ProgressPresenter;
+import app.quiz.QuizStore;
 import app.repository.ProgressRepository;
-import app.repository.QuizRepository;
 
-import app.sync.SyncCallback;
-
-import app.util.AppUtils;
-
-import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.Toast;
-
-import com.torlania.java.R;
 import com.torlania.java.models.ModelProgress;
 import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.course.ModelQuiz;
@@ -31,56 +13,17 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 /**
- * The UI constructor serves onError and onSuccess. The no-argument constructor serves
- * updateProgress. Each of them casts the fields to the types its own constructor stores.
+ * The no-argument constructor serves updateProgress, which reads and writes through the
+ * repositories and Realm.
  */
-public final class ProgressSyncCallback implements SyncCallback {
-    public final Object activity;
-    public final Object progressBar;
-    public final Object bottomSheet;
-    public final Object rootView;
-
-    public ProgressSyncCallback(AuthFragment authFragment, ProgressBar progressBar, com.google.android.material.bottomsheet.b_2 bottomSheetDialog, View view) {
-        this.activity = authFragment;
-        this.progressBar = progressBar;
-        this.bottomSheet = bottomSheetDialog;
-        this.rootView = view;
-    }
+public final class ProgressSyncCallback {
 
     public ProgressSyncCallback() {
-        Realm.U();
-        this.progressBar = new ProgressPresenter();
-        Realm.U();
-        this.bottomSheet = new LessonPresenter();
-        Realm.U();
-        this.rootView = new QuizRepository();
-        Realm.U();
-        this.activity = new ProgressRepository();
-    }
-
-    @Override
-    public final void onError(Throwable th) {
-        ((ProgressBar) this.progressBar).setVisibility(8);
-        AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
-    }
-
-    @Override
-    public final void onSuccess() {
-        AuthFragment authFragment = (AuthFragment) this.activity;
-        String string = authFragment.getString(R.string.auth_sync_success);
-        com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
-        if (baseActivity != null) {
-            // The toast needs an attached host activity. The remaining UI reset always runs.
-            Toast.makeText(baseActivity, string, 1).show();
-        }
-        ((ProgressBar) this.progressBar).setVisibility(8);
-        ((com.google.android.material.bottomsheet.b_2) this.bottomSheet).dismiss();
-        authFragment.uiState.loader.setLoading(false);
     }
 
     /**
@@ -91,44 +34,32 @@ public final class ProgressSyncCallback implements SyncCallback {
         int currentCourseSequence = languageItem.getCurrentCourseSequence();
         int currentSubtopicSequence = languageItem.getCurrentSubtopicSequence();
         int languageId = languageItem.getLanguageId();
-        ProgressRepository progressRepository = (ProgressRepository) this.activity;
         ModelProgress progress = ProgressRepository.getProgress(languageId);
         // An existing progress record has its URIs updated. Otherwise a new record is created for
         // the language.
         if (progress != null) {
             progress.setCourseUri(languageItem.getCurrentCourseUri());
             progress.setSubtopicUri(languageItem.getCurrentSubtopicUri());
-            Realm realm = Realm.V();
-            progressRepository.transactions.executeTransaction(realm, new CallbackHub(progress, 9), null);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress));
+            }
         } else {
             ModelProgress progress1 = new ModelProgress();
             progress1.setLanguageId(languageItem.getLanguageId());
             progress1.setCourseUri(languageItem.getCurrentCourseUri());
             progress1.setSubtopicUri(languageItem.getCurrentSubtopicUri());
-            Realm realm = Realm.V();
-            progressRepository.transactions.executeTransaction(realm, new EventRouter(progress1, 5), null);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress1));
+            }
         }
         int languageId2 = languageItem.getLanguageId();
-        ((LessonPresenter) this.bottomSheet).getClass();
-        Realm realmUS = Realm.V();
-        ArrayList<ModelCourse> courseListByLanguageId;
-        try {
-            realmUS.C();
-            RealmQuery query = realmUS.f0(ModelCourse.class);
-            query.g("languageId", languageId2);
-            query.k("sequence");
-            courseListByLanguageId = realmUS.H(query.i());
-        } catch (Throwable e) {
-            if (realmUS != null) {
-                try {
-                    realmUS.close();
-                } catch (Throwable e2) {
-                    e.addSuppressed(e2);
-                }
-            }
-            throw e;
+        List<ModelCourse> courseListByLanguageId;
+        try (Realm realmUS = Realm.getDefaultInstance()) {
+            RealmQuery<ModelCourse> query = realmUS.where(ModelCourse.class);
+            query.equalTo("languageId", languageId2);
+            query.sort("sequence");
+            courseListByLanguageId = realmUS.copyFromRealm(query.findAll());
         }
-        realmUS.close();
         // Set when the last subtopic of a course was reached; unlocks the next course
         boolean lastSubtopicReached = false;
         for (ModelCourse modelCourse : courseListByLanguageId) {
@@ -180,18 +111,20 @@ public final class ProgressSyncCallback implements SyncCallback {
             }
             // Every course is saved, including those past the current one, which only change when
             // unlocked.
-            Realm.V().R(new EventRouter2(modelCourse, 6));
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(modelCourse));
+            }
         }
         int languageId3 = languageItem.getLanguageId();
-        QuizRepository quizRepository = (QuizRepository) this.rootView;
-        ModelQuiz quiz = QuizRepository.getQuiz(languageId3);
+        ModelQuiz quiz = QuizStore.findQuiz(languageId3);
         // Only an existing quiz is updated; none is created. A null quiz status in the item throws
         // NullPointerException.
         if (quiz != null) {
             quiz.setQuizStatus(languageItem.getQuizStatus().getStatus());
             quiz.setScore(languageItem.getQuizStatus().getScore());
-            Realm realm = Realm.V();
-            quizRepository.transactions.executeTransaction(realm, new CallbackRouter(quiz, 7), null);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(quiz));
+            }
         }
     }
 }

@@ -1,24 +1,18 @@
 package com.torlania.java.modules.language;
 
-import N4.LoginManager;
-
-import O4.LanguageRepository;
-
-import X1.c_2;
-import X1.e_2;
-import X1.l_2;
-import X1.n_2;
-import X1.u_2;
-
-import Y1.F_2;
-
-import a4.TaskCallback;
-
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
+import app.callback.ResultCallback;
+import app.repository.LanguageRepository;
+import app.signin.UserProfile;
 import app.util.AppUtils;
 
 import com.torlania.java.models.language.ModelLanguage;
@@ -32,19 +26,17 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.List;
 
-import o9.q_2;
-
-import ua.d_2;
-import ua.f_2;
-import ua.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the language list response. It stores the languages and keeps at most one synced item.
  * It then queues a background download for that item.
  */
-public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
+public final class LanguageSyncCallback implements Callback<ModelLanguageResponse> {
 
     public final ProgressSyncActivity activity;
 
@@ -53,16 +45,16 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
     }
 
     @Override
-    public final void f(d_2<ModelLanguageResponse> call, y_2<ModelLanguageResponse> response) {
+    public final void onResponse(Call<ModelLanguageResponse> call, Response<ModelLanguageResponse> response) {
         // If this check fails, no toast, failure handling or error handling runs.
-        if (response.a.o) {
-            if (response.b != null) {
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
                 // If saving fails, the user sees a toast and the sync is marked failed. If it
                 // succeeds, progress moves to 20 and the download is queued.
-                activity.languageManager.saveLanguages(response.b.getData(), new TaskCallback() {
+                ResultCallback saved = new ResultCallback() {
                     public final void onError(Throwable throwable) {
                         Toast.makeText(activity, activity.getString(2131952366), Toast.LENGTH_LONG).show();
-                        activity.handleSyncFailure();
+                        activity.hideLoading();
                     }
 
                     public final void onSuccess() {
@@ -85,13 +77,16 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
                         progressSyncActivity.languageItems.clear();
                         progressSyncActivity.languageItems = filteredItems;
                         try {
-                            LoginManager.getInstance().setLoginField(11, progressSyncActivity.languageItems, null);
+                            UserProfile.Holder.INSTANCE.setLoginField(11, progressSyncActivity.languageItems, null);
 
-                            LanguageRepository repository = progressSyncActivity.languageManager.repository;
-                            repository.getClass();
-                            // This Realm instance is closed right after its transaction.
-                            Realm realm = Realm.V();
-                            realm.R(new D0.f_2(9));
+                            // This Realm instance is closed right after its transaction: every
+                            // table but the languages is cleared, for the synced courses.
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.executeTransaction(r -> {
+                                List<ModelLanguage> kept = r.copyFromRealm(r.where(ModelLanguage.class).findAll());
+                                r.deleteAll();
+                                r.insertOrUpdate(kept);
+                            });
                             realm.close();
 
                             ArrayList references = new ArrayList();
@@ -101,12 +96,17 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
                             for (LanguageItem item : progressSyncActivity.languageItems) {
                                 int languageId = item.getLanguageId();
 
-                                LanguageRepository itemRepository = progressSyncActivity.languageManager.repository;
-                                itemRepository.getClass();
-                                Realm.V().R(new O4.d_2(itemRepository, languageId));
+                                // The synced language is one the user is learning.
+                                try (Realm learning = Realm.getDefaultInstance()) {
+                                    learning.executeTransaction(r -> {
+                                        ModelLanguage stored = r.where(ModelLanguage.class).equalTo("languageId", languageId).findFirst();
+                                        if (stored != null) {
+                                            stored.setLearning(true);
+                                        }
+                                    });
+                                }
 
-                                progressSyncActivity.languageManager.repository.getClass();
-                                ModelLanguage language = LanguageRepository.getLanguage(languageId);
+                                ModelLanguage language = LanguageRepository.findLanguage(languageId);
                                 if (language != null) {
                                     if (language.getReference() != null) {
                                         references.add(new ModelReference(language.getReference(), language.isProgram(), language.getLanguageId(), language.getName()));
@@ -116,7 +116,7 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
                                     }
                                 }
                             }
-                            LoginManager.getInstance().setLoginField(10, courseIds, null);
+                            UserProfile.Holder.INSTANCE.setLoginField(10, courseIds, null);
 
                             Data.Builder builder = new Data.Builder();
                             HashMap<String, Object> hashMap = new HashMap<>();
@@ -139,7 +139,7 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
                                 if (languageItem == null) {
                                     languageItem = progressSyncActivity.languageItems.get(0);
                                 }
-                                hashMap.put("language_sync_data", new Gson().h(languageItem));
+                                hashMap.put("language_sync_data", new Gson().toJson(languageItem));
                             }
                             // Each key is added only when it has data, so the worker may receive
                             // none of them.
@@ -147,37 +147,43 @@ public final class LanguageSyncCallback implements f_2<ModelLanguageResponse> {
                                 hashMap.put("language", courseIds.toArray(new Integer[0]));
                             }
                             if (!references.isEmpty()) {
-                                hashMap.put("courses.ref", new Gson().h(references));
+                                hashMap.put("courses.ref", new Gson().toJson(references));
                             }
-                            builder.b(hashMap);
+                            builder.putAll(hashMap);
                             // The work runs only once the network type CONNECTED is met.
-                            c_2 constraints = new c_2(l_2.CONNECTED, false, false, false, false, -1, -1, q_2.z(new LinkedHashSet()));
-                            u_2.a_2 requestBuilder = new n_2.a_2(LanguageDataDownloadWorker.class);
-                            requestBuilder.b.j = constraints;
-                            requestBuilder.c.add("syncLanguageDownload");
-                            requestBuilder.b.e = builder.a();
+                            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(LanguageDataDownloadWorker.class)
+                                    .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                                    .addTag("syncLanguageDownload")
+                                    .setInputData(builder.build())
+                                    .build();
                             // The unique name with REPLACE means a new sync replaces any queued
                             // work under "syncLanguageDownload".
-                            F_2.e(progressSyncActivity).b("syncLanguageDownload", e_2.REPLACE, (n_2) requestBuilder.a());
+                            WorkManager.getInstance(progressSyncActivity).enqueueUniqueWork("syncLanguageDownload", ExistingWorkPolicy.REPLACE, request);
+                            progressSyncActivity.followDownload(request.getId());
                         } catch (Exception e) {
-                            progressSyncActivity.handleSyncError();
+                            progressSyncActivity.hideLoading();
                         }
                     }
-                });
+                };
+                try {
+                    activity.languageManager.setLanguageData(response.body().getData(), saved::onSuccess);
+                } catch (RuntimeException e) {
+                    saved.onError(e);
+                }
                 return;
             }
             // A successful response with an empty body is treated the same as a failed save.
             Context context = activity;
             Toast.makeText(context, context.getString(2131952366), Toast.LENGTH_LONG).show();
-            activity.handleSyncFailure();
+            activity.hideLoading();
         }
     }
 
     @Override
-    public final void h(d_2<ModelLanguageResponse> call, Throwable throwable) {
+    public final void onFailure(Call<ModelLanguageResponse> call, Throwable throwable) {
         throwable.getMessage();
-        activity.handleSyncError();
+        activity.hideLoading();
         ProgressSyncActivity progressSyncActivity = activity;
-        AppUtils.showMessage(progressSyncActivity, progressSyncActivity.getString(2131952068), false, null);
+        AppUtils.showActionSnackbar(progressSyncActivity, progressSyncActivity.getString(2131952068), false, null);
     }
 }

@@ -8,9 +8,11 @@ import com.torlania.java.models.signup.LoginSyncResponse;
 import com.torlania.java.modules.language.LanguageSyncCallback;
 import com.torlania.java.modules.language.ProgressSyncActivity;
 
-import ua.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class LoginSyncCallback implements ua.f_2<LoginSyncResponse> {
+public final class LoginSyncCallback implements Callback<LoginSyncResponse> {
     public final ProgressSyncActivity activity;
 
     public LoginSyncCallback(ProgressSyncActivity progressSyncActivity) {
@@ -18,28 +20,28 @@ public final class LoginSyncCallback implements ua.f_2<LoginSyncResponse> {
     }
 
     @Override
-    public final void h(ua.d_2<LoginSyncResponse> call, Throwable th) {
+    public final void onFailure(Call<LoginSyncResponse> call, Throwable th) {
         ProgressSyncActivity progressSyncActivity = this.activity;
         progressSyncActivity.hideLoading();
         AppUtils.showActionSnackbar(progressSyncActivity, progressSyncActivity.getString(R.string.login_sync_failed), false, null);
     }
 
     @Override
-    public final void f(ua.d_2<LoginSyncResponse> call, y_2<LoginSyncResponse> response) {
+    public final void onResponse(Call<LoginSyncResponse> call, Response<LoginSyncResponse> response) {
         ProgressSyncActivity progressSyncActivity = this.activity;
         // Only a failed response shows the error. A successful response without "SUCCESS" returns
         // with the loader still visible.
-        if (response.a.o) {
-            LoginSyncResponse loginSyncResponse = response.b;
+        if (response.isSuccessful()) {
+            LoginSyncResponse loginSyncResponse = response.body();
             if (loginSyncResponse != null && loginSyncResponse.getMessage() != null && loginSyncResponse.getMessage().equals("SUCCESS")) {
-                progressSyncActivity.currentStatus = loginSyncResponse.getUserCurrentStatus();
+                progressSyncActivity.languageItems = loginSyncResponse.getUserCurrentStatus();
                 // The content view becomes VISIBLE (0) and the loader GONE (8) before the language
                 // fetch continues in LanguageSyncCallback.
                 progressSyncActivity.binding.progressBar.setProgress(10);
-                progressSyncActivity.binding.lottie.g();
+                progressSyncActivity.binding.lottie.playAnimation();
                 progressSyncActivity.binding.contentView.setVisibility(0);
                 progressSyncActivity.binding.loader.setVisibility(8);
-                PhApplication.instance.getApiRepository().fetchLanguageById(33).w0(new LanguageSyncCallback(progressSyncActivity));
+                PhApplication.instance.getApi().fetchLanguageById(33).enqueue(new LanguageSyncCallback(progressSyncActivity));
                 return;
             } else {
                 // The reason is read but not shown, and the loader stays visible.
