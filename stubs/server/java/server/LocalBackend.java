@@ -138,6 +138,13 @@ public final class LocalBackend {
         return List.copyOf(posted.getOrDefault(path, List.of()));
     }
 
+    /** The recovery code last issued for the user with this e-mail (also printed to the log), or null. */
+    public synchronized String recoveryCode(String email) {
+        User u = userByEmail(email);
+        String[] r = u == null ? null : recovery.get(u.id);
+        return r == null ? null : r[0];
+    }
+
     public static void main(String[] args) {
         LocalBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Local backend at " + backend.baseUrl() + " (data: " + backend.dir.toAbsolutePath() + ")");

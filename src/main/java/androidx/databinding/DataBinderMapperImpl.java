@@ -18,6 +18,7 @@ import app.databinding.CourseContentBinding;
 import databinding.ActivityCourseBinding;
 import app.databinding.CodeViewerBinding;
 import app.databinding.FragmentReferenceListBinding;
+import app.databinding.FragmentAuthBinding;
 import app.databinding.FragmentSignInBinding;
 import app.databinding.FragmentWebReferenceBinding;
 import app.databinding.ImageShimmerBindingImpl;
@@ -145,6 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_progress_sync) {
             return new ActivityProgressSyncBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_auth) {
+            return new FragmentAuthBinding(component, view);
         }
         if (layoutId == R.layout.fragment_sign_in) {
             return new FragmentSignInBinding(component, view);

@@ -1,7 +1,17 @@
 package app.tasks2;
 
+import app.callback.ResultCallback;
+import app.login.AuthFragment;
 import app.quiz.QuizStore;
 import app.repository.ProgressRepository;
+import app.util.AppUtils;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.torlania.java.R;
 
 import com.torlania.java.models.ModelProgress;
 import com.torlania.java.models.course.ModelCourse;
@@ -18,12 +28,48 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The no-argument constructor serves updateProgress, which reads and writes through the
- * repositories and Realm.
+ * The UI constructor serves onError and onSuccess (the new password of the recovery). The
+ * no-argument constructor serves updateProgress, which reads and writes through the repositories
+ * and Realm. Each of them casts the fields to the types its own constructor stores.
  */
-public final class ProgressSyncCallback {
+public final class ProgressSyncCallback implements ResultCallback {
+    public final Object activity;
+    public final Object progressBar;
+    public final Object bottomSheet;
+    public final Object rootView;
+
+    public ProgressSyncCallback(AuthFragment authFragment, ProgressBar progressBar, BottomSheetDialog bottomSheetDialog, View view) {
+        this.activity = authFragment;
+        this.progressBar = progressBar;
+        this.bottomSheet = bottomSheetDialog;
+        this.rootView = view;
+    }
 
     public ProgressSyncCallback() {
+        this.progressBar = null;
+        this.bottomSheet = null;
+        this.rootView = null;
+        this.activity = null;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        ((ProgressBar) this.progressBar).setVisibility(8);
+        AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
+    }
+
+    @Override
+    public final void onSuccess() {
+        AuthFragment authFragment = (AuthFragment) this.activity;
+        String string = authFragment.getString(R.string.auth_sync_success);
+        com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
+        if (baseActivity != null) {
+            // The toast needs an attached host activity. The remaining UI reset always runs.
+            Toast.makeText(baseActivity, string, 1).show();
+        }
+        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((BottomSheetDialog) this.bottomSheet).dismiss();
+        authFragment.hideLoader();
     }
 
     /**

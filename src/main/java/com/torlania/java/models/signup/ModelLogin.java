@@ -1,7 +1,23 @@
 package com.torlania.java.models.signup;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Body or reply of an endpoint that no built code calls; the app reads none of its fields.
+ * Body of the e-mail sign-in.
  */
 public class ModelLogin {
+
+    @Expose
+    @SerializedName("email")
+    private final String email;
+
+    @Expose
+    @SerializedName("password")
+    private final String password;
+
+    public ModelLogin(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
 }

@@ -2,6 +2,7 @@ package com.torlania.java.modules.signup;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.work.WorkInfo;
 
@@ -15,16 +16,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.event.AppEvent;
+import app.login.AuthFragment;
 import app.login.SignInFragment;
 import app.login.SocialSignInViewModel;
 
 /**
  * The login screen, where a guest is sent after a purchase, to activate it under an account (the
  * purchase waits in the preference "guestPurchaseJson"). It shows the sign-in page
- * (SignInFragment) and follows the sign-in screens' events (AppEvent): 12 skip opens the home
- * screen; 30 (signed in) sends the progress made on this device to the server
- * (SocialSignInViewModel.startProgressSync) and, once that has run, opens the progress sync
- * (ProgressSyncActivity).
+ * (SignInFragment) and follows the sign-in screens' events (AppEvent): 11 shows the e-mail
+ * sign-in (AuthFragment); 12 skip opens the home screen; 30 (signed in) sends the progress made on
+ * this device to the server (SocialSignInViewModel.startProgressSync) and, once that has run,
+ * opens the progress sync (ProgressSyncActivity).
  */
 public class GuestSignupActivity extends BaseActivity {
 
@@ -55,6 +57,9 @@ public class GuestSignupActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(AppEvent event) {
         switch (event.type) {
+            case 11:
+                showPage(new AuthFragment());
+                break;
             case 12:
                 openNextScreen();
                 break;
@@ -74,6 +79,11 @@ public class GuestSignupActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    /** Shows a page in place of the current one; Back returns to it. */
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.signin_container, page).addToBackStack(null).commit();
     }
 
     /** The progress made here has gone to the server (or could not): the progress sync follows. */

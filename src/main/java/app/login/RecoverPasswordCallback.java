@@ -1,7 +1,6 @@
 package app.login;
 
 import app.callback.ResultCallback;
-import app.pro.DispatchingClickListener;
 import app.util.AppUtils;
 
 import android.view.LayoutInflater;
@@ -46,14 +45,10 @@ public final class RecoverPasswordCallback implements ResultCallback {
         int i10 = 0;
         this.progressBar.setVisibility(8);
         AuthFragment authFragment = this.fragment;
-        LayoutInflater layoutInflater = authFragment.L;
-        if (layoutInflater == null) {
-            layoutInflater = authFragment.U(null);
-            authFragment.L = layoutInflater;
-        }
+        LayoutInflater layoutInflater = authFragment.getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.layout_otp_verification, null);
         if (inflate != null) {
-            BottomSheetDialog otpDialog = new BottomSheetDialog(authFragment.baseActivity, R.style.BottomSheetStyle);
+            BottomSheetDialog otpDialog = new BottomSheetDialog(authFragment.hostActivity, R.style.BottomSheetDialog);
             // Not cancelable, so the sheet closes only through its own buttons' handlers.
             otpDialog.setCancelable(false);
             otpDialog.setContentView(inflate);
@@ -73,8 +68,14 @@ public final class RecoverPasswordCallback implements ResultCallback {
                 i10 = i11;
             }
             inflate.findViewById(R.id.resend).setOnClickListener(new OtpClickListener(authFragment, linearLayout, progressBar, otpDialog, inflate));
-            inflate.findViewById(R.id.submit).setOnClickListener(new DispatchingClickListener(authFragment, 2, otpDialog));
-            authFragment.sheetState.n.a(true);
+            // Closes the sheet and lifts the overlay.
+            inflate.findViewById(R.id.submit).setOnClickListener(view -> {
+                authFragment.binding.overlayView.setBlurEnabled(false);
+                if (otpDialog.isShowing()) {
+                    otpDialog.dismiss();
+                }
+            });
+            authFragment.binding.overlayView.setBlurEnabled(true);
             otpDialog.show();
         }
         // Runs even when inflation returns null, so the original sheet always closes.

@@ -1,6 +1,7 @@
 package app.login;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -8,14 +9,16 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
 import app.callback.ResultCallback;
 import app.event.AppEvent;
 import app.helper.ConnectivityHelper;
+import app.signin.UserProfile;
 import app.util.AppPrefs;
 
 /**
@@ -40,13 +43,13 @@ public final class EmailLoginCallback implements ResultCallback {
     public final void onError(Throwable th) {
         AuthFragment authFragment = this.fragment;
         authFragment.hideLoader();
-        BaseActivity baseActivity = authFragment.baseActivity;
+        BaseActivity baseActivity = authFragment.hostActivity;
         String message = th.getMessage();
         // No message is shown when the fragment has no activity, but the loader is still hidden.
         if (baseActivity != null) {
             Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
-            BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
-            ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(2131362778), -1, baseActivity, R.color.greenColor, snackbarView);
+            View snackbarView = snackbar.getView();
+            ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(R.id.snackbar_text), -1, baseActivity, R.color.greenColor, snackbarView);
             snackbar.show();
         }
     }
@@ -54,35 +57,35 @@ public final class EmailLoginCallback implements ResultCallback {
     @Override
     public final void onSuccess() {
         // Set before the analytics event below, which reads the sign-in type back from prefs.
-        AppPrefs.setSignInType("Email");
+        AppPrefs.setLoginType("Email");
         AuthFragment authFragment = this.fragment;
         authFragment.hideLoader();
         PhApplication application = PhApplication.instance;
-        CleverTapAPI cleverTapAPI = application.cleverTap;
+        CleverTapAPI cleverTapAPI = application.analytics;
         cleverTapAPI.setLocation(cleverTapAPI.getLocation());
         HashMap<String, Object> hashMap = new HashMap<>();
         // Without login data the profile map stays empty, but onUserLogin is still called with it.
-        if (LoginManager.getInstance().isLoggedIn() && LoginManager.getInstance().getLoginData() != null) {
-            hashMap.put("Name", LoginManager.getInstance().getLoginData().getName());
+        if (UserProfile.Holder.INSTANCE.isLoggedIn() && UserProfile.Holder.INSTANCE.getUser() != null) {
+            hashMap.put("Name", UserProfile.Holder.INSTANCE.getUser().getName());
             hashMap.put("Email", this.email);
-            hashMap.put("ProUser", AppPrefs.isProUser());
+            hashMap.put("ProUser", AppPrefs.isAllowed());
         }
-        PhApplication.instance.cleverTap.onUserLogin(hashMap);
+        PhApplication.instance.analytics.onUserLogin(hashMap);
         String str = authFragment.source;
-        String signInType = AppPrefs.getSignInType();
+        String signInType = AppPrefs.getLoginType();
         HashMap<String, Object> hashMap2 = new HashMap<>();
         hashMap2.put("Source", str);
         hashMap2.put("Type", signInType);
-        hashMap2.put("UserId", LoginManager.getInstance().getLoginData().getUserid());
+        hashMap2.put("UserId", UserProfile.Holder.INSTANCE.getUser().getUserid());
         // The email key is left out when empty rather than sent blank.
         if (!TextUtils.isEmpty(this.email)) {
             hashMap2.put("UserEmail", this.email);
         }
-        PhApplication.instance.cleverTap.pushEvent("androidFlavorSignIn", hashMap2);
+        PhApplication.instance.analytics.pushEvent("androidFlavorSignIn", hashMap2);
         // The first call has no callback. The success toast and the error snackbar depend only on
         // the second call's result.
-        LoginManager.getInstance().setLoginField(8, this.credential, null);
-        LoginManager.getInstance().setLoginField(9, this.email, new LoginFieldCallback());
+        UserProfile.Holder.INSTANCE.setLoginField(8, this.credential, null);
+        UserProfile.Holder.INSTANCE.setLoginField(9, this.email, new LoginFieldCallback());
     }
 
     /**
@@ -94,12 +97,12 @@ public final class EmailLoginCallback implements ResultCallback {
         public final void onError(Throwable th) {
             AuthFragment authFragment = EmailLoginCallback.this.fragment;
             authFragment.hideLoader();
-            BaseActivity baseActivity = authFragment.baseActivity;
+            BaseActivity baseActivity = authFragment.hostActivity;
             String message = th.getMessage();
             if (baseActivity != null) {
                 Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
-                BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
-                ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(2131362778), -1, baseActivity, R.color.greenColor, snackbarView);
+                View snackbarView = snackbar.getView();
+                ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(R.id.snackbar_text), -1, baseActivity, R.color.greenColor, snackbarView);
                 snackbar.show();
             }
         }
@@ -107,13 +110,13 @@ public final class EmailLoginCallback implements ResultCallback {
         @Override
         public final void onSuccess() {
             AuthFragment authFragment = EmailLoginCallback.this.fragment;
-            BaseActivity baseActivity = authFragment.baseActivity;
+            BaseActivity baseActivity = authFragment.hostActivity;
             String successMessage = authFragment.getString(R.string.toast_sign_in_success);
             if (baseActivity != null) {
                 Toast.makeText(baseActivity, successMessage, 1).show();
             }
             // Posted even when the activity is gone and no toast was shown.
-            sa.b_2.b().e(new AppEvent(30));
+            EventBus.getDefault().post(new AppEvent(30));
         }
     }
 }

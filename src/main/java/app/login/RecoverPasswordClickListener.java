@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import app.network.NewPasswordResultCallback;
 import app.network.ResultCallbackAdapter;
+import app.signin.UserProfile;
+import app.tasks2.ProgressSyncCallback;
 import app.util.AppUtils;
 
 import com.torlania.java.PhApplication;
@@ -54,15 +55,15 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
         // The spinner is shown before the call. The result callback gets the spinner and the
         // sheet, so it handles them once the request finishes.
         progressBar.setVisibility(0);
-        NewPasswordResultCallback resultCallback = new NewPasswordResultCallback(authFragment, progressBar, dialog, view2);
+        ProgressSyncCallback resultCallback = new ProgressSyncCallback(authFragment, progressBar, dialog, view2);
         String obj = passwordEditText.getText().toString();
         ModelRecoverPassword modelRecoverPassword = new ModelRecoverPassword();
         modelRecoverPassword.setClient("android");
         // Requires login data to be present, because both the user id and the token come from it.
-        modelRecoverPassword.setUserId(LoginManager.getInstance().getLoginData().getUserid());
+        modelRecoverPassword.setUserId(UserProfile.Holder.INSTANCE.getUser().getUserid());
         modelRecoverPassword.setPassword(obj);
-        modelRecoverPassword.setToken(LoginManager.getInstance().getLoginData().getToken());
+        modelRecoverPassword.setToken(UserProfile.Holder.INSTANCE.getUser().getToken());
         modelRecoverPassword.setVersion("123");
-        PhApplication.instance.getApi().recoverPassword(modelRecoverPassword).w0(new ResultCallbackAdapter(resultCallback));
+        PhApplication.instance.getApi().recoverPassword(modelRecoverPassword).enqueue(new ResultCallbackAdapter(resultCallback));
     }
 }
