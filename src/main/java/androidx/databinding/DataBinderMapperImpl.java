@@ -20,6 +20,7 @@ import app.databinding.CodeViewerBinding;
 import app.databinding.FragmentReferenceListBinding;
 import app.databinding.FragmentAuthBinding;
 import app.databinding.FragmentSignInBinding;
+import app.databinding.SignUpBinding;
 import app.databinding.FragmentWebReferenceBinding;
 import app.databinding.ImageShimmerBindingImpl;
 import app.databinding.LargeIconCourseBinding;
@@ -149,6 +150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_auth) {
             return new FragmentAuthBinding(component, view);
+        }
+        if (layoutId == R.layout.sign_up) {
+            return new SignUpBinding(component, view);
         }
         if (layoutId == R.layout.fragment_sign_in) {
             return new FragmentSignInBinding(component, view);

@@ -79,6 +79,10 @@ public class LoginData {
         this.avatar = avatar;
     }
 
+    public String getProfilePics() {
+        return profilePics;
+    }
+
     public void setProfilePics(String profilePics) {
         this.profilePics = profilePics;
     }
@@ -137,6 +141,10 @@ public class LoginData {
 
     public void setExistingUser(Integer existingUser) {
         this.existingUser = existingUser;
+    }
+
+    public String getSigninMode() {
+        return signinMode;
     }
 
     public void setSigninMode(String signinMode) {

@@ -10,34 +10,49 @@ public class UpdateDetails {
 
     @Expose
     @SerializedName("client")
-    private final String client;
+    private String client;
 
     @Expose
     @SerializedName("email")
-    private final String email;
+    private String email;
 
     @Expose
     @SerializedName("name")
-    private final String name;
+    private String name;
 
     @Expose
     @SerializedName("profilepics")
-    private final String profilepics;
+    private String profilepics;
 
     @Expose
     @SerializedName("signin_mode")
-    private final String signinMode;
+    private String signinMode;
 
     @Expose
     @SerializedName("token")
-    private final String token;
+    private String token;
 
-    public UpdateDetails(String client, String email, String name, String profilepics, String signinMode, String token) {
+    public void setClient(String client) {
         this.client = client;
+    }
+
+    public void setEmail(String email) {
         this.email = email;
+    }
+
+    public void setName(String name) {
         this.name = name;
+    }
+
+    public void setProfilepics(String profilepics) {
         this.profilepics = profilepics;
+    }
+
+    public void setSigninMode(String signinMode) {
         this.signinMode = signinMode;
+    }
+
+    public void setToken(String token) {
         this.token = token;
     }
 }

@@ -19,12 +19,14 @@ import app.event.AppEvent;
 import app.login.AuthFragment;
 import app.login.SignInFragment;
 import app.login.SocialSignInViewModel;
+import app.signin.SignUpFragment;
 
 /**
  * The login screen, where a guest is sent after a purchase, to activate it under an account (the
  * purchase waits in the preference "guestPurchaseJson"). It shows the sign-in page
- * (SignInFragment) and follows the sign-in screens' events (AppEvent): 11 shows the e-mail
- * sign-in (AuthFragment); 12 skip opens the home screen; 30 (signed in) sends the progress made on
+ * (SignInFragment) and follows the sign-in screens' events (AppEvent): 10 shows the sign-up form
+ * (SignUpFragment), 11 the e-mail sign-in (AuthFragment), 40 the sign-up form completing a social
+ * sign-in that has no e-mail (the login response as "login.data"); 12 skip opens the home screen; 30 (signed in) sends the progress made on
  * this device to the server (SocialSignInViewModel.startProgressSync) and, once that has run,
  * opens the progress sync (ProgressSyncActivity).
  */
@@ -57,6 +59,9 @@ public class GuestSignupActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppEvent(AppEvent event) {
         switch (event.type) {
+            case 10:
+                showPage(SignUpFragment.newInstance(null));
+                break;
             case 11:
                 showPage(new AuthFragment());
                 break;
@@ -75,6 +80,9 @@ public class GuestSignupActivity extends BaseActivity {
                         onWorkFinished();
                     }
                 });
+                break;
+            case 40:
+                showPage(SignUpFragment.newInstance(event.data));
                 break;
             default:
                 break;

@@ -2,17 +2,20 @@ package app.signin
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.common.AppSettings
 import app.databinding.SignUpBinding
-import app.glide.GlideRequests
-import app.net.callbacks.SocialUpdateCallback
-import app.ui.SnackbarHelper
+import app.helper.ConnectivityHelper
+import app.login.LanguageViewModel
+import app.repository.LanguageRepository
+import app.util.AppPrefs
 import com.bumptech.glide.Glide
 import com.torlania.java.PhApplication
 import com.torlania.java.R
@@ -35,26 +38,26 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
     var isSocialLogin = false
     var isBusy = false
 
-    lateinit var viewModel: SignUpViewModel
+    lateinit var viewModel: LanguageViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SignUpBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun initData() {
+    override fun initViews() {
 
     }
 
-    override fun setupScreen() {
-        binding.click = this
-        viewModel = ViewModelProvider(this).get(SignUpViewModel::class.java)
+    override fun initData() {
+        binding.setClick(this)
+        viewModel = ViewModelProvider(this).get(LanguageViewModel::class.java)
 
         // A login response passed in the arguments means the user signs up through a social account
         if (arguments != null && arguments!!.containsKey("login.data")) {
             // The argument holds the login response as JSON. newInstance only stores it for
             // non-empty data, so a missing key means email sign-up.
-            loginResponse = Gson().d(arguments!!.getString("login.data"),
+            loginResponse = Gson().fromJson(arguments!!.getString("login.data"),
                 LoginResponse::class.java)
         }
 
@@ -72,13 +75,23 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
             ) {
                 binding.emailTiet.setText(loginResponse!!.data.email)
             }
-            (Glide.with(this) as GlideRequests).x()
-                .T(R.drawable.ic_default_profile_pic)
+            Glide.with(this).asBitmap()
+                .placeholder(R.drawable.ic_default_profile_pic)
                 .load(loginResponse!!.data.profilePics)
                 .into(binding.defaultPic)
         }
 
-        binding.passwordTiet.setOnTouchListener(PasswordTouchListener(this, 0))
+        // A touch on the field's end icon shows or hides the password.
+        binding.passwordTiet.setOnTouchListener { _, event ->
+            val field = binding.passwordTiet
+            val icon = field.compoundDrawablesRelative[2]
+            if (event.action == MotionEvent.ACTION_UP && icon != null
+                && event.x >= field.width - field.paddingEnd - icon.bounds.width()) {
+                field.transformationMethod = if (field.transformationMethod is PasswordTransformationMethod)
+                    HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+                true
+            } else false
+        }
         binding.fullNameTiet.onFocusChangeListener = this
         binding.emailTiet.onFocusChangeListener = this
         binding.passwordTiet.onFocusChangeListener = this
@@ -99,20 +112,20 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
                         if (android.util.Patterns.EMAIL_ADDRESS.matcher(userEmail).matches()) {
                             showProgress()
                             val updateDetails = UpdateDetails()
-                            updateDetails.name = userName
-                            updateDetails.email = userEmail
-                            updateDetails.token = loginResponse!!.data.token
-                            updateDetails.signinMode = loginResponse!!.data.signinMode
-                            updateDetails.profilepics = loginResponse!!.data.profilePics
-                            updateDetails.client = "android"
-                            PhApplication.instance.apiService().updateSocial(updateDetails)
-                                .C(SignUpApiCallback(SocialUpdateCallback(this, userEmail, userName, 2, false)))
+                            updateDetails.setName(userName)
+                            updateDetails.setEmail(userEmail)
+                            updateDetails.setToken(loginResponse!!.data.token)
+                            updateDetails.setSigninMode(loginResponse!!.data.signinMode)
+                            updateDetails.setProfilepics(loginResponse!!.data.profilePics)
+                            updateDetails.setClient("android")
+                            PhApplication.instance.getApi().updateDetails(updateDetails)
+                                .enqueue(SignUpApiCallback(SignUpEmailListener(this, null, userEmail, userName)))
                         } else {
-                            showSnackBar(baseActivity,
+                            showSnackBar(hostActivity,
                                 getString(R.string.msg_enter_valid_email))
                         }
                     } else {
-                        showSnackBar(baseActivity, getString(R.string.msg_enter_email_and_name))
+                        showSnackBar(hostActivity, getString(R.string.msg_enter_email_and_name))
                     }
                 } else {
                     // Checks run in this order and only the first failure is shown: empty fields,
@@ -120,35 +133,35 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
                     if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(userEmail)
                         || TextUtils.isEmpty(userPassword)
                     ) {
-                        showSnackBar(baseActivity, getString(R.string.msg_enter_email_and_name))
+                        showSnackBar(hostActivity, getString(R.string.msg_enter_email_and_name))
                     } else if (userPassword.length < 8) {
-                        showSnackBar(baseActivity, getString(R.string.msg_password_length))
+                        showSnackBar(hostActivity, getString(R.string.msg_password_length))
                     } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(userEmail).matches()) {
-                        showSnackBar(baseActivity, getString(R.string.msg_enter_valid_email))
+                        showSnackBar(hostActivity, getString(R.string.msg_enter_valid_email))
                     } else {
                         showProgress()
                         val signUpEmail = ModelSignUpEmail()
-                        signUpEmail.name = userName
-                        signUpEmail.email = userEmail
-                        signUpEmail.password = userPassword
+                        signUpEmail.setName(userName)
+                        signUpEmail.setEmail(userEmail)
+                        signUpEmail.setPassword(userPassword)
                         // Courses are the ids of languages flagged isLearning. If none are
                         // flagged, an empty list is sent.
                         val selectedLearningLanguages = ArrayList<Int>()
-                        val languageList = viewModel.languageRepository.getLanguageList()
+                        val languageList = LanguageRepository.getAllLanguages()
                         for (languageModel in languageList!!) {
                             if (languageModel.isLearning) {
                                 selectedLearningLanguages.add(languageModel.languageId)
                             }
                         }
-                        signUpEmail.courses = selectedLearningLanguages
-                        PhApplication.instance.apiService().signUpViaEmail(signUpEmail)
-                            .C(SignUpApiCallback(SignUpEmailListener(this, userPassword, userEmail, userName)))
+                        signUpEmail.setCourses(selectedLearningLanguages)
+                        PhApplication.instance.getApi().signUpViaEmail(signUpEmail)
+                            .enqueue(SignUpApiCallback(SignUpEmailListener(this, userPassword, userEmail, userName)))
                     }
                 }
             }
             binding.loginButton -> {
                 // Returns to whichever fragment lies beneath this one on the back stack.
-                baseActivity!!.supportFragmentManager.popBackStack()
+                hostActivity!!.supportFragmentManager.popBackStack()
             }
             else -> {
             }
@@ -158,12 +171,12 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
     /**
      * With no activity the message is dropped silently.
      */
-    private fun showSnackBar(activity: BaseActivity?, message: String) {
+    fun showSnackBar(activity: BaseActivity?, message: String) {
         if (activity != null) {
             val snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message,
                 Snackbar.LENGTH_LONG)
             val snackbarView = snackbar.view
-            SnackbarHelper.applyStyle(snackbarView.findViewById<TextView>(2131362778), -1, activity,
+            ConnectivityHelper.styleSnackbar(snackbarView.findViewById<TextView>(R.id.snackbar_text), -1, activity,
                 2131099743, snackbarView)
             snackbar.show()
         }
@@ -217,28 +230,29 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
     companion object {
         @JvmStatic
         fun completeSignUp(signUpFragment: SignUpFragment, accessToken: String?, userEmail: String?) {
-            PhApplication.instance.cleverTap.setLocation(PhApplication.instance.cleverTap.location)
+            PhApplication.instance.analytics.setLocation(PhApplication.instance.analytics.location)
             var hashMap: HashMap<String, Any?> = HashMap()
-            val userProfile: UserProfile = UserProfile.instance
+            val userProfile: UserProfile = UserProfile.Holder.INSTANCE
             // Profile fields are added only for a logged-in user with a current user. Otherwise an
             // empty map is passed to onUserLogin.
-            if (userProfile.isLoggedIn && userProfile.currentUser() != null) {
-                hashMap["Name"] = userProfile.currentUser().name
-                hashMap["Email"] = userProfile.currentUser().email
-                hashMap["ProUser"] = AppSettings.isProUser()
+            if (userProfile.isLoggedIn && userProfile.currentUser != null) {
+                hashMap["Name"] = userProfile.currentUser.name
+                hashMap["Email"] = userProfile.currentUser.email
+                hashMap["ProUser"] = AppPrefs.isAllowed()
             }
-            PhApplication.instance.cleverTap.onUserLogin(hashMap)
+            PhApplication.instance.analytics.onUserLogin(hashMap)
             hashMap = HashMap()
             hashMap["Source"] = "SignUp"
-            hashMap["Type"] = AppSettings.userType()
-            hashMap["UserId"] = userProfile.currentUser().userid
-            if (!TextUtils.isEmpty(userProfile.currentUser().email)) hashMap["UserEmail"] =
-                userProfile.currentUser().email
-            PhApplication.instance.cleverTap.pushEvent("androidFlavorSignUp", hashMap)
+            hashMap["Type"] = AppPrefs.getLoginType()
+            hashMap["UserId"] = userProfile.currentUser.userid
+            if (!TextUtils.isEmpty(userProfile.currentUser.email)) hashMap["UserEmail"] =
+                userProfile.currentUser.email
+            PhApplication.instance.analytics.pushEvent("androidFlavorSignUp", hashMap)
             // Only the second update receives SignUpResultListener, so the fragment is called back
-            // from that update alone. The access-token update is issued before it.
-            userProfile.update(9, accessToken, null)
-            userProfile.update(5,
+            // from that update alone. The access-token update is issued before it. (This version's
+            // codes 9 and 5 are UserProfile's 7, the token, and 9, the e-mail.)
+            userProfile.setLoginField(7, accessToken, null)
+            userProfile.setLoginField(9,
                 userEmail,
                 SignUpResultListener(signUpFragment))
         }
