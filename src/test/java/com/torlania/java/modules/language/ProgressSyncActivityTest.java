@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.List;
@@ -115,12 +116,14 @@ public class ProgressSyncActivityTest {
     @Test
     public void aFailedFetchShowsRetryWhichSyncsAgain() throws Exception {
         server.backend.stop();
-        ProgressSyncActivity activity = Robolectric.buildActivity(ProgressSyncActivity.class).setup().get();
+        ActivityController<ProgressSyncActivity> screen = Robolectric.buildActivity(ProgressSyncActivity.class).setup();
+        ProgressSyncActivity activity = screen.get();
         TestDevice.runUntil(() -> activity.binding.buttonRetry.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.loader.getVisibility());
 
         activity.binding.buttonRetry.performClick();
         assertEquals(View.VISIBLE, activity.binding.loader.getVisibility());
         assertEquals(View.GONE, activity.binding.buttonRetry.getVisibility());
+        screen.destroy();
     }
 }
