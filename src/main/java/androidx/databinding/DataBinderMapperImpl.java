@@ -15,6 +15,9 @@ import app.databinding.LifetimeOfferBinding;
 import app.databinding.OnetimeOfferItemBinding;
 import app.databinding.ShimmerImagesBindingImpl;
 import app.databinding.CourseContentBinding;
+import app.databinding.CertificateFragmentBinding;
+import app.databinding.NameInputFragmentBinding;
+import databinding.ActivityCertificateBinding;
 import databinding.ActivityCourseBinding;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
@@ -31,6 +34,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_certificate) {
+            return new ActivityCertificateBinding(component, view);
+        }
+        if (layoutId == R.layout.certificate_fragment || layoutId == R.layout.certificate_fragment_sample) {
+            return new CertificateFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.name_input_fragment) {
+            return new NameInputFragmentBinding(component, view);
+        }
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
         }

@@ -21,4 +21,8 @@ public class FirebaseCrashlytics {
     public void log(String message) {
         Log.i("Crashlytics", message);
     }
+
+    public void recordException(Throwable throwable) {
+        Log.w("Crashlytics", throwable);
+    }
 }

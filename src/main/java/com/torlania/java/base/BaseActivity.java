@@ -1,11 +1,14 @@
 package com.torlania.java.base;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.torlania.java.R;
 import com.torlania.java.modules.pro.ProActivityV2;
@@ -17,6 +20,13 @@ import app.util.AppPrefs;
  * layout) and then initData. Subclasses that handle clicks call super.onClick.
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /** Told whether the storage permission that requestPermission asked for was granted. */
+    public interface PermissionListener {
+        void onPermissionResult(int requestCode, boolean granted);
+    }
+
+    private PermissionListener permissionListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,5 +69,19 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         intent.putExtra("source", source);
         intent.putExtra("language", language);
         startActivity(intent);
+    }
+
+    /** Asks for the storage permission (below Android 10); the listener gets the answer. */
+    public void requestPermission(PermissionListener listener, int requestCode) {
+        permissionListener = listener;
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionListener != null) {
+            permissionListener.onPermissionResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
     }
 }

@@ -1,16 +1,12 @@
 package app.certificate;
 
 import app.base.BaseFragment;
+import app.binding.BindingInflater;
 import app.databinding.CertificateFragmentBinding;
-import app.listeners.SheetClickListener;
-import app.pro.DispatchingClickListener;
-import app.pro.OfferDialogClickListener;
-import app.pro.ProClickListener;
-import app.login.LoginManager;
-import app.ui.ClickDispatcher;
-import app.ui.DialogClickDispatcher;
+import app.signin.UserProfile;
 import app.util.AppUtils;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +18,10 @@ import android.widget.TextView;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.models.certificate.ModelCertificateRequest;
+import com.torlania.java.models.response.billing.ExtraProData;
 import com.torlania.java.modules.certificate.CertificateActivity;
+import com.torlania.java.modules.course.FullScreenVideoContentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.text.SimpleDateFormat;
@@ -31,7 +30,7 @@ import java.util.Locale;
 
 /**
  * Shows a sample certificate for one language and, when unlock or view is tapped, opens a bottom
- * sheet whose listeners depend on isQuiz.
+ * sheet whose title depends on isQuiz (a quiz gets the certificate note).
  */
 public class CertificateFragment2 extends BaseFragment implements View.OnClickListener {
 
@@ -45,7 +44,7 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
     public boolean isQuiz;
 
     /**
-     * The keys written here must match the ones read back in setupViews, or the values silently
+     * The keys written here must match the ones read back in initViews, or the values silently
      * fall back to defaults.
      */
     public static CertificateFragment2 newInstance(int langId, String quizTitle, boolean isQuizType) {
@@ -54,21 +53,21 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
         bundle.putString("currTitle", quizTitle);
         bundle.putInt("languageId", langId);
         bundle.putBoolean("isQuiz", isQuizType);
-        fragmentCert.j0(bundle);
+        fragmentCert.setArguments(bundle);
         return fragmentCert;
     }
 
     @Override
-    public final View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return (binding = (CertificateFragmentBinding) b0.d_2.a(2131558565, inflater, container)).d;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return (binding = (CertificateFragmentBinding) BindingInflater.inflate(2131558565, inflater, container)).getRoot();
     }
 
     @Override
-    public final void initialize() {
+    public final void initData() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
         binding.buttonUnlock.setOnClickListener(this);
         binding.viewCertificate.setOnClickListener(this);
@@ -76,7 +75,7 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
 
         // With a null bundle, languageId stays 1 and isQuiz stays false, and the certificate
         // request below still runs with them.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A bundle lacking this key yields 0, which replaces the default 1.
             languageId = bundle.getInt("languageId");
@@ -84,32 +83,34 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
 
             String quizTitle = bundle.getString("currTitle");
             if (quizTitle != null)
-                binding.textTitle.setText(String.format(E(R.string.label_info), bundle.getString("currTitle")));
+                binding.textTitle.setText(String.format(getString(R.string.label_info), bundle.getString("currTitle")));
         }
 
         // The request is sent only when connected; otherwise only the message is shown.
-        if (AppUtils.isNetworkConnected(parentActivity)) {
+        if (AppUtils.isNetworkAvailable(hostActivity)) {
             requestCertificate();
         } else {
-            AppUtils.showMessage(parentActivity, E(R.string.title_no_internet), true, new ClickDispatcher(this, 6));
+            AppUtils.showActionSnackbar(hostActivity, getString(R.string.title_no_internet), true, v -> requestCertificate());
         }
         // Attached in both cases, so a retry is possible after the offline path too.
-        binding.layoutError.btnRetry.setOnClickListener(new DialogClickDispatcher(this, 7));
+        binding.layoutError.btnRetry.setOnClickListener(v -> startActivity(
+                new Intent(hostActivity, FullScreenVideoContentActivity.class)
+                        .putExtra("videoUriKey", ExtraProData.getInstance().getImpOfCertiVideoUrl())));
     }
 
     @Override
     public final void onClick(View v) {
         if (v == binding.imageClose) {
-            parentActivity.finish();
+            hostActivity.finish();
         } else if (v == binding.buttonUnlock || v == binding.viewCertificate) {
             // Both branches build the same non-cancelable sheet with the same peek height; only
             // the inflation parent and the listeners differ.
             if (isQuiz) {
-                CertificateActivity activity = (CertificateActivity) f0();
-                activity.binding.viewOverlay.a(false);
+                CertificateActivity activity = (CertificateActivity) requireActivity();
+                activity.binding.overlay.setBlurEnabled(false);
 
                 View contentView = activity.getLayoutInflater().inflate(R.layout.certificate_dialog_pro, activity.binding.layoutContainer, false);
-                final com.google.android.material.bottomsheet.b_2 bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(activity, R.style.BottomSheetDialog);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                 // Back press and outside touches cannot dismiss the sheet, so only its own buttons
                 // close it.
                 bottomSheetDialog.setCancelable(false);
@@ -118,8 +119,8 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
                 // The content view gets a parent only after setContentView, so this lookup must
                 // follow that call.
                 View parent = (View) contentView.getParent();
-                BottomSheetBehavior<View> behavior = BottomSheetBehavior.B(parent);
-                behavior.I(activity.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_peek_height));
+                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(parent);
+                behavior.setPeekHeight(activity.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_peek_height));
 
                 ImageView close = contentView.findViewById(R.id.imageClose);
                 TextView title = contentView.findViewById(R.id.textTitle);
@@ -127,34 +128,54 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
 
                 title.setText(R.string.certificate_note);
 
-                btnYes.setOnClickListener(new DispatchingClickListener(activity, 4, bottomSheetDialog));
-                close.setOnClickListener(new SheetClickListener(2, activity, bottomSheetDialog));
-                bottomSheetDialog.setOnShowListener(new NoteDialogShowListener(activity));
+                btnYes.setOnClickListener(view -> {
+                    activity.binding.overlay.setBlurEnabled(false);
+                    if (bottomSheetDialog.isShowing()) {
+                        bottomSheetDialog.dismiss();
+                    }
+                });
+                close.setOnClickListener(view -> {
+                    activity.binding.overlay.setBlurEnabled(false);
+                    if (bottomSheetDialog.isShowing()) {
+                        bottomSheetDialog.dismiss();
+                    }
+                });
+                bottomSheetDialog.setOnShowListener(new CertificateActivityShowListener(activity));
 
                 // Skipping show on a finishing activity avoids attaching a dialog window to an
                 // activity that is going away.
                 if (!activity.isFinishing())
                     bottomSheetDialog.show();
             } else {
-                CertificateActivity activity = (CertificateActivity) f0();
-                activity.binding.viewOverlay.a(false);
+                CertificateActivity activity = (CertificateActivity) requireActivity();
+                activity.binding.overlay.setBlurEnabled(false);
 
                 View contentView = activity.getLayoutInflater().inflate(R.layout.certificate_dialog_pro, null);
-                final com.google.android.material.bottomsheet.b_2 bottomSheetDialog = new com.google.android.material.bottomsheet.b_2(activity, R.style.BottomSheetDialog);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                 bottomSheetDialog.setCancelable(false);
                 bottomSheetDialog.setContentView(contentView);
 
                 View parent = (View) contentView.getParent();
-                BottomSheetBehavior<View> behavior = BottomSheetBehavior.B(parent);
-                behavior.I(activity.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_peek_height));
+                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(parent);
+                behavior.setPeekHeight(activity.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_peek_height));
 
                 View btnYes = contentView.findViewById(R.id.btnYes);
-                btnYes.setOnClickListener(new OfferDialogClickListener(activity, bottomSheetDialog, 3));
+                btnYes.setOnClickListener(view -> {
+                    activity.binding.overlay.setBlurEnabled(false);
+                    if (bottomSheetDialog.isShowing()) {
+                        bottomSheetDialog.dismiss();
+                    }
+                });
 
                 View close = contentView.findViewById(R.id.imageClose);
-                close.setOnClickListener(new ProClickListener(activity, 4, bottomSheetDialog));
+                close.setOnClickListener(view -> {
+                    activity.binding.overlay.setBlurEnabled(false);
+                    if (bottomSheetDialog.isShowing()) {
+                        bottomSheetDialog.dismiss();
+                    }
+                });
 
-                bottomSheetDialog.setOnShowListener(new DialogShowListener(activity, 1));
+                bottomSheetDialog.setOnShowListener(new CertificateActivityShowListener(activity));
 
                 if (!activity.isFinishing())
                     bottomSheetDialog.show();
@@ -168,13 +189,13 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
      */
     public final void requestCertificate() {
         ModelCertificateRequest objCertificateRequest = new ModelCertificateRequest();
-        objCertificateRequest.getData().setUserId(LoginManager.getInstance().getLoginData().getUserid());
-        objCertificateRequest.getData().setName(LoginManager.getInstance().getLoginData().getName());
+        objCertificateRequest.getData().setUserId(UserProfile.Holder.INSTANCE.getUser().getUserid());
+        objCertificateRequest.getData().setName(UserProfile.Holder.INSTANCE.getUser().getName());
         objCertificateRequest.getData().setLanguageId(languageId);
         // The fixed locale keeps the date text the same whatever the device locale is.
         String mydate = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         objCertificateRequest.getData().setDate(mydate);
         binding.progressBar.setVisibility(View.VISIBLE);
-        PhApplication.instance.getApi().createSampleCertificate(objCertificateRequest).w0(new ImageDownloadCallback(this));
+        PhApplication.instance.getApi().createSampleCertificate(objCertificateRequest).enqueue(new ImageDownloadCallback(this));
     }
 }

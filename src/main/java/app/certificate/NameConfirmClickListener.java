@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torlania.java.models.language.ModelLanguage;
 import com.torlania.java.modules.certificate.CertificateActivity;
 
@@ -18,11 +19,11 @@ import app.util.AppPrefs;
 public final class NameConfirmClickListener implements View.OnClickListener
 {
 
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final CertificateActivity activity;
     public final EditText nameInput;
 
-    public NameConfirmClickListener(CertificateActivity certificateActivity, EditText editText, com.google.android.material.bottomsheet.b_2 bottomSheet)
+    public NameConfirmClickListener(CertificateActivity certificateActivity, EditText editText, BottomSheetDialog bottomSheet)
     {
         activity = certificateActivity;
         nameInput = editText;
@@ -46,7 +47,7 @@ public final class NameConfirmClickListener implements View.OnClickListener
         // Empty text shows a toast and leaves the sheet open with nothing saved.
         if(!TextUtils.isEmpty(nameInput.getText().toString()))
         {
-            activity.binding.overlay.setDialogVisible(false);
+            activity.binding.overlay.setBlurEnabled(false);
             String name = nameInput.getText().toString();
             AppPrefs.getPrefs().edit().putString("nameOnCertificate", name).apply();
             ModelLanguage language = activity.language;

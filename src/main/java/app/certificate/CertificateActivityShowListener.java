@@ -20,6 +20,6 @@ public final class CertificateActivityShowListener implements DialogInterface.On
     @Override
     public final void onShow(DialogInterface dialogInterface)
     {
-        activity.binding.overlay.setDialogVisible(true);
+        activity.binding.overlay.setBlurEnabled(true);
     }
 }

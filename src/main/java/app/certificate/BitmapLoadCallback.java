@@ -2,11 +2,13 @@ package app.certificate;
 
 import android.graphics.Bitmap;
 
+import loader.ResourceCallback;
+
 /**
  * Stores the loaded bitmap on the fragment for sharing. The progress bar is hidden whether the
  * load succeeds or fails.
  */
-public final class BitmapLoadCallback implements W2.f_2<Bitmap>
+public final class BitmapLoadCallback implements ResourceCallback<Bitmap>
 {
 
     public final CertificateFragment fragment;
@@ -17,16 +19,16 @@ public final class BitmapLoadCallback implements W2.f_2<Bitmap>
     }
 
     @Override
-    public final void a(Object resource)
+    public final void onLoaded(Bitmap resource)
     {
-        Bitmap loadedBitmap = (Bitmap)resource;
+        Bitmap loadedBitmap = resource;
         CertificateFragment target = fragment;
         target.bitmap = loadedBitmap;
         target.binding.progressBar.setVisibility(8);
     }
 
     @Override
-    public final void b()
+    public final void onLoadFailed()
     {
         fragment.binding.progressBar.setVisibility(8);
     }

@@ -29,14 +29,19 @@ import com.torlania.java.PhApplication;
 import com.torlania.java.base.BaseActivity;
 import com.torlania.java.models.certificate.ModelCertificateDownload;
 import com.torlania.java.models.certificate.ModelCertificateRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torlania.java.modules.certificate.CertificateActivity;
 import com.torlania.java.modules.course.FullCourseCompletionActivity;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -50,19 +55,15 @@ import app.base.BaseFragment;
 
 import app.databinding.CertificateFragmentBinding;
 
-import app.helpers.ConnectivityHelper;
+import app.binding.BindingInflater;
 
-import app.media.ImageRequest;
-import app.media.ImageRequests;
+import app.helper.ConnectivityHelper;
+
 import app.media.StoragePermission;
 
 import app.strings2.Constants2;
 
-import app.tasks.WorkRunnable;
-
-import app.ui.DispatchClickListener;
-
-import app.login.LoginManager;
+import app.signin.UserProfile;
 
 import app.util.AppUtils;
 
@@ -77,7 +78,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public Bitmap bitmap;
     public NotificationManager notificationManager;
     /**
-     * Holds the single thread for download work. R() calls shutdownNow on it, which interrupts
+     * Holds the single thread for download work. onDestroy calls shutdownNow on it, which interrupts
      * running work, and any later execute call is rejected.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -90,7 +91,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public String pdfLink = null;
     public String userName = "";
     /**
-     * When empty, setupViews asks the server for a new certificate instead of loading an image.
+     * When empty, initViews asks the server for a new certificate instead of loading an image.
      */
     public String imageLink = null;
     public boolean fromShowCertificate;
@@ -102,7 +103,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * setupViews reads these keys back, so the key names must match on both sides.
+     * initViews reads these keys back, so the key names must match on both sides.
      */
     public static CertificateFragment newInstance(int currId, String currTitle, String name)
     {
@@ -111,7 +112,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         bundle.putInt("currId", currId);
         bundle.putString("currTitle", currTitle);
         bundle.putString("user.data", name);
-        fragment.j0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -132,7 +133,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         else
         {
             BaseActivity activity = hostActivity;
-            String message = E(2131952356);
+            String message = getString(2131952356);
             if(activity != null) {
                 Toast.makeText(activity, message, 1).show();
             }
@@ -145,9 +146,9 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
      * every create.
      */
     @Override
-    public final void O(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.O(savedInstanceState);
+        super.onCreate(savedInstanceState);
         notificationManager = (NotificationManager)hostActivity.getSystemService("notification");
         NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", 3);
         notificationChannel.setDescription("All Downloading Tasks");
@@ -158,27 +159,32 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        binding = (CertificateFragmentBinding) b0.d_2.a(2131558564, layoutInflater, viewGroup);
-        return binding.d;
+        binding = (CertificateFragmentBinding) BindingInflater.inflate(2131558564, layoutInflater, viewGroup);
+        return binding.getRoot();
     }
 
     @Override
-    public final void R()
+    public final void onDestroy()
     {
-        E = true;
+        super.onDestroy();
         executor.shutdownNow();
     }
 
     @Override
-    public final void onDestroyView() {}
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
 
     @Override
-    public final void setupViews()
+    public final void initData() {}
+
+    @Override
+    public final void initViews()
     {
         binding.setClickListener(this);
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         // The currId form wins when both key sets are present. With neither, the defaults stay:
         // language 0, empty title, no links.
         if(bundle != null)
@@ -205,7 +211,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 requestCertificate();
             }
             else {
-                AppUtils.showMessage(hostActivity, E(2131951839), true, new DispatchClickListener(this, 6));
+                AppUtils.showActionSnackbar(hostActivity, getString(2131951839), true, v -> requestCertificate());
             }
         }
         else {
@@ -239,7 +245,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 // show-certificate screen also opens the full course completion screen.
                 if(fromShowCertificate)
                 {
-                    CertificateActivity activity = (CertificateActivity)f0();
+                    CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
                     activity.setResult(-1, intent);
@@ -256,7 +262,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 }
                 else
                 {
-                    CertificateActivity activity = (CertificateActivity)f0();
+                    CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
                     activity.setResult(-1, intent);
@@ -289,12 +295,12 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public final void requestCertificate()
     {
         ModelCertificateRequest request = new ModelCertificateRequest();
-        request.getData().setUserId(LoginManager.getInstance().getUser().getUserid());
+        request.getData().setUserId(UserProfile.Holder.INSTANCE.getUser().getUserid());
         if(!TextUtils.isEmpty(userName)) {
             request.getData().setName(userName);
         }
         else {
-            request.getData().setName(LoginManager.getInstance().getUser().getName());
+            request.getData().setName(UserProfile.Holder.INSTANCE.getUser().getName());
         }
         request.getData().setLanguageId(languageId);
         // The date goes out as month/day/year with English digits, whatever the device locale.
@@ -302,14 +308,14 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         // Progress shows and content hides until either callback restores them.
         binding.progressBar.setVisibility(0);
         binding.contentLayout.setVisibility(8);
-        PhApplication.instance.getApi().createCertificate(request).w0(new ua.f_2<ModelCertificateDownload>()
+        PhApplication.instance.getApi().createCertificate(request).enqueue(new retrofit2.Callback<ModelCertificateDownload>()
         {
             @Override
-            public final void f(ua.d_2<ModelCertificateDownload> call, ua.y_2<ModelCertificateDownload> response)
+            public final void onResponse(retrofit2.Call<ModelCertificateDownload> call, retrofit2.Response<ModelCertificateDownload> response)
             {
                 binding.progressBar.setVisibility(8);
                 binding.contentLayout.setVisibility(0);
-                ModelCertificateDownload body = response.b;
+                ModelCertificateDownload body = response.body();
                 // A null body restores the layout but shows no message.
                 if(body != null) {
                     try
@@ -322,7 +328,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     }
                     catch(Exception ignored)
                     {
-                        AppUtils.showMessage(hostActivity, E(2131952068), false, null);
+                        AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
                         return;
                     }
                 } else {
@@ -331,11 +337,11 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public final void h(ua.d_2<ModelCertificateDownload> call, Throwable e1)
+            public final void onFailure(retrofit2.Call<ModelCertificateDownload> call, Throwable e1)
             {
                 binding.progressBar.setVisibility(8);
                 binding.contentLayout.setVisibility(0);
-                AppUtils.showMessage(hostActivity, E(2131952068), false, null);
+                AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
             }
         } );
     }
@@ -351,11 +357,11 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         try
         {
             String separator;
-            File localFile = new File(hostActivity.getExternalFilesDir(null) + (separator = File.separator) + E(2131951697).replace(" ", ""));
+            File localFile = new File(hostActivity.getExternalFilesDir(null) + (separator = File.separator) + getString(2131951697).replace(" ", ""));
             if(!localFile.exists()) {
                 localFile.mkdirs();
             }
-            return (new File(localFile.getAbsolutePath() + separator + LoginManager.getInstance().getUser().getName() + "_" + languageTitle + (asImage ? ".jpg" : ".pdf"))).getAbsoluteFile().getAbsolutePath();
+            return (new File(localFile.getAbsolutePath() + separator + UserProfile.Holder.INSTANCE.getUser().getName() + "_" + languageTitle + (asImage ? ".jpg" : ".pdf"))).getAbsoluteFile().getAbsolutePath();
         }
         catch(Exception ignored)
         {
@@ -369,13 +375,13 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         if(!TextUtils.isEmpty(pdfLink))
         {
             BaseActivity activity = hostActivity;
-            String message = E(2131951815);
+            String message = getString(2131951815);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.h(activity.findViewById(android.R.id.content), message, 0);
-                BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
-                snackbar.i();
+                snackbar.show();
             }
             Notification notification = new NotificationCompat.Builder(hostActivity, "Download").setContentTitle("Downloading Certificate").setSmallIcon(2131231371).setProgress(0, 0, true).build();
             // ongoing event + auto cancel
@@ -387,18 +393,49 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 manager.notify(1, notification);
             }
             // The single-thread executor runs repeated taps one after another, never in parallel.
-            executor.execute(new WorkRunnable(this, 13));
+            executor.execute(() -> {
+                String savedPath = null;
+                try {
+                    // A null path skips the download, and null is then posted.
+                    String filePath = createFilePath(false);
+                    if (filePath != null) {
+                        URLConnection urlConnection = (HttpURLConnection) new URL(pdfLink).openConnection();
+                        urlConnection.connect();
+                        FileOutputStream output = new FileOutputStream(filePath);
+                        byte[] buffer = new byte[1048576];
+                        while (true) {
+                            int read = urlConnection.getInputStream().read(buffer);
+                            if (read <= 0) {
+                                break;
+                            }
+                            output.write(buffer, 0, read);
+                        }
+                        output.close();
+                    }
+                    savedPath = filePath;
+                } catch (Exception e) {
+                    // on failure a null path is posted
+                }
+                String path = savedPath;
+                // The download's notification (id 1) ends: the file saved, or the download failed.
+                handler.post(() -> {
+                    Notification done = new NotificationCompat.Builder(hostActivity, "Download").setContentTitle(path != null ? "Certificate downloaded" : "Certificate download failed").setContentText(path).setSmallIcon(2131231371).build();
+                    if (notificationManager != null) {
+                        notificationManager.notify(1, done);
+                    }
+                });
+            });
         }
         else
         {
             BaseActivity activity = hostActivity;
-            String message = E(2131952065);
+            String message = getString(2131952065);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.h(activity.findViewById(android.R.id.content), message, 0);
-                BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
-                snackbar.i();
+                snackbar.show();
             }
         }
     }
@@ -449,7 +486,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setPackage(info.activityInfo.packageName);
                     hostActivity.grantUriPermission(info.activityInfo.packageName, uri, 1);
-                    m0(Intent.createChooser(intent, "Select"));
+                    startActivity(Intent.createChooser(intent, "Select"));
                     return;
                 }
             }
@@ -460,7 +497,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 intent2.putExtra("android.intent.extra.TEXT", buildShareText());
                 intent2.setAction("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(fallbackUrl));
-                m0(intent2);
+                startActivity(intent2);
                 return;
             }
         }
@@ -473,7 +510,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         if(!TextUtils.isEmpty(imageUrl))
         {
             binding.progressBar.setVisibility(0);
-            ((ImageRequest)((ImageRequests)com.bumptech.glide.c_2.e(hostActivity)).x().O(imageUrl)).S(new BitmapLoadCallback(this)).Q(G2.k_2.b).P(((W2.g_2)(new W2.g_2()).r(2131231297)).i(2131231297)).I(binding.imageCertificate);
+            Glide.with(hostActivity).asBitmap().load(imageUrl).listener(new BitmapLoadCallback(this)).diskCacheStrategy(DiskCacheStrategy.NONE).apply((new RequestOptions()).placeholder(2131231297).error(2131231297)).into(binding.imageCertificate);
         }
     }
 
@@ -488,15 +525,15 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             // snackbar.
             if(bitmap == null || path == null)
             {
-                String message = E(2131952066);
+                String message = getString(2131952066);
                 AppCompatActivity activity = hostActivity;
                 if(activity != null)
                 {
-                    Snackbar snackbar = Snackbar.h(activity.findViewById(android.R.id.content), message, 0);
-                    View snackbarView = snackbar.i;
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                    View snackbarView = snackbar.getView();
                     ((TextView)snackbarView.findViewById(2131362778)).setTextColor(-1);
-                    snackbarView.setBackgroundColor(D.a_2.b_2.a(activity, 2131099743));
-                    snackbar.i();
+                    snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, 2131099743));
+                    snackbar.show();
                 }
             }
             else
@@ -509,7 +546,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 stream.close();
                 try
                 {
-                    Uri uri = FileProvider.d(hostActivity, new File(path));
+                    Uri uri = FileProvider.getUriForFile(hostActivity, hostActivity.getPackageName() + ".provider", new File(path));
                     if (viewId == 2131361963)
                     {
                         trackShare("linkedin");
@@ -541,7 +578,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                             intent.setType("image/*");
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             intent.putExtra("android.intent.extra.TEXT", buildShareText());
-                            m0(Intent.createChooser(intent, "Share Certificate"));
+                            startActivity(Intent.createChooser(intent, "Share Certificate"));
                         }
                     }
                 }
@@ -554,14 +591,14 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         }
         catch(Exception e)
         {
-            String message = E(2131952066);
+            String message = getString(2131952066);
             BaseActivity activity = hostActivity;
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.h(activity.findViewById(android.R.id.content), message, 0);
-                BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
-                snackbar.i();
+                snackbar.show();
             }
         }
     }
@@ -574,6 +611,6 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         HashMap<String, Object> map = new HashMap<>();
         map.put("Language", languageTitle);
         map.put("ShareVia", shareVia);
-        PhApplication.instance.eventTracker.pushEvent(Constants2.flavorCertificateKey, map);
+        PhApplication.instance.analytics.pushEvent(Constants2.androidFlavorCertificateShare, map);
     }
 }
