@@ -31,6 +31,8 @@
  * - GET local/posted/<endpoint path> -> {"data":[bodies posted there]} (also posted(path)).
  * - compiler/run (form fields server_lang, version, code, input) -> {"output","error"}: the program
  *   run by CodeRunner, outside the lock that the other requests share.
+ * - expert/ask (form fields language_id, question) -> the answer from the language's course data
+ *   (ExpertAnswers).
  */
 package server;
 
@@ -256,6 +258,7 @@ public final class LocalBackend {
             if ((g = match(path, "local/posted/(.+)")) != null) return ok(withData(GSON.toJsonTree(posted(g[1]))));
         } else if (method.equals("POST")) {
             if (STORE_ONLY.contains(path)) return store(path, parseBody(body));
+            if (path.equals(ExpertAnswers.PATH)) return expert(query(new String(body, StandardCharsets.UTF_8)));
             Supplier<JsonObject> b = () -> parseBody(body);
             switch (path) {
                 case "v1/api/course/sync": return sync(b.get(), base);
@@ -639,6 +642,17 @@ public final class LocalBackend {
             d.add("timetaken", latest.get("timetaken"));
         }
         return ok(success("data", d));
+    }
+
+    // ---- the expert chat ----
+
+    private Reply expert(Map<String, String> form) {
+        int id = Integer.parseInt(Objects.requireNonNullElse(form.get("language_id"), ""));
+        if (blank(form.get("question"))) throw new BadRequest("Expected the form fields language_id and question");
+        JsonObject l = language(id);
+        String file = "courses/" + id + ".json";
+        JsonArray topics = Files.exists(dir.resolve(file)) ? read(file).getAsJsonArray() : null;
+        return ok(ExpertAnswers.reply(topics, l == null ? "language " + id : str(l, "name"), form.get("question")));
     }
 
     // ---- offers, billing, stored posts, images ----

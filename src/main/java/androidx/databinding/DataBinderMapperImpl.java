@@ -18,6 +18,9 @@ import app.databinding.CourseContentBinding;
 import app.databinding.CertificateFragmentBinding;
 import app.databinding.NameInputFragmentBinding;
 import databinding.ActivityCertificateBinding;
+import bindings.BotItemBinding;
+import bindings.ExpertItemBinding;
+import bindings.ExpertLayoutHolder;
 import databinding.ActivityCourseBinding;
 import databinding.ActivityCourseLearnBinding;
 import databinding.ActivityMainBinding;
@@ -42,6 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.name_input_fragment) {
             return new NameInputFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_ask_the_expert) {
+            return new ExpertLayoutHolder(component, view);
+        }
+        if (layoutId == R.layout.expert_item) {
+            return new ExpertItemBinding(component, view);
+        }
+        if (layoutId == R.layout.bot_item) {
+            return new BotItemBinding(component, view);
         }
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);

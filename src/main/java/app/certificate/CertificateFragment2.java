@@ -104,7 +104,7 @@ public class CertificateFragment2 extends BaseFragment implements View.OnClickLi
             hostActivity.finish();
         } else if (v == binding.buttonUnlock || v == binding.viewCertificate) {
             // Both branches build the same non-cancelable sheet with the same peek height; only
-            // the inflation parent and the listeners differ.
+            // the inflation parent and the title differ.
             if (isQuiz) {
                 CertificateActivity activity = (CertificateActivity) requireActivity();
                 activity.binding.overlay.setBlurEnabled(false);

@@ -9,6 +9,7 @@ import com.torlania.java.models.ModelPaymentDetails;
 import com.torlania.java.models.certificate.ModelCertificateDownload;
 import com.torlania.java.models.certificate.ModelCertificateRequest;
 import com.torlania.java.models.certificate.ModelCertificateStatus;
+import com.torlania.java.models.expet.ModelExpertResponse;
 import com.torlania.java.models.compiler.ModelCompilerResponse;
 import com.torlania.java.models.course.ModelCourseNew;
 import com.torlania.java.models.course.coursepricing.ModelSingleCoursePriceModel;
@@ -167,6 +168,14 @@ public interface ApiRepository {
     @FormUrlEncoded
     @POST("v1/api/compiler/run")
     Call<ModelCompilerResponse> runCode(@Field("server_lang") String serverLang, @Field("version") String version, @Field("code") String code, @Field("input") String input);
+
+    /**
+     * Asks the expert service a question about a language's course (the code names no endpoint for
+     * it); the reply's first choice holds the answer.
+     */
+    @FormUrlEncoded
+    @POST("v1/api/expert/ask")
+    Call<ModelExpertResponse> askExpert(@Field("language_id") int languageId, @Field("question") String question);
 
     @GET("v2/api/language/similarlangauges")
     Call<ModelLanguageSimilarResponse> fetchSimilarLanguages(@Query("languageId") int languageId);

@@ -10,7 +10,7 @@ import com.torlania.java.models.expet.ModelMessage;
 
 import java.util.ArrayList;
 
-import inflation.BindingInflater;
+import app.binding.BindingInflater;
 import bindings.BotItemBinding;
 import bindings.ExpertItemBinding;
 
@@ -81,7 +81,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ExpertItemBinding binding;
 
         public UserViewHolder(ExpertItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -90,7 +90,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final BotItemBinding binding;
 
         public BotViewHolder(BotItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

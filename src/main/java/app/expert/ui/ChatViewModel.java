@@ -1,16 +1,16 @@
 package app.expert.ui;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
-import io.realm.K_2;
+import io.realm.Realm;
 
 import data.ChatRepository;
 
-public final class ChatViewModel extends N_2 {
+public final class ChatViewModel extends ViewModel {
     public final ChatRepository repository;
 
     public ChatViewModel() {
-        K_2.U();
+        Realm.getDefaultInstance();
         // Each view model owns a fresh repository; none is shared between instances.
         this.repository = new ChatRepository();
     }
