@@ -99,6 +99,14 @@ public class CertificateActivityTest {
         TestDevice.runUntil(() -> made.bitmap != null);
         assertTrue(((ImageView) activity.findViewById(R.id.image_certificate)).getDrawable() != null);
 
+        // share: the image, written to the app's files, goes to the chooser through the FileProvider
+        activity.findViewById(R.id.button_share_more).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.torlania.java.provider/certificates/Certificates/Grace_Java.jpg",
+                share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
         activity.findViewById(R.id.button_download).performClick();
         File pdf = new File(activity.getExternalFilesDir(null), "Certificates/Grace_Java.pdf");
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
