@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
+import com.torlania.java.modules.certificate.CertificateActivity;
 
 import ads.constants.AdStrings;
 import app.binding.BindingInflater;
@@ -115,8 +116,12 @@ public class CourseLearnActivity extends BaseActivity {
         return reference;
     }
 
-    /** A topic without a quiz, or the quiz, was finished: the course is shown again as stored. */
+    /**
+     * The course was finished (its last topic without a quiz, the quiz, or the list's Finish row):
+     * the language's certificate opens, and the course is shown again as stored.
+     */
     public void onLearningFinished() {
+        startActivity(new Intent(this, CertificateActivity.class).putExtra("languageId", getIntent().getIntExtra("languageId", 0)));
         refreshCourseData();
     }
 

@@ -22,6 +22,7 @@ import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.course.ModelQuiz;
 import com.torlania.java.models.course.index.ModelCourseSyncResponse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
+import com.torlania.java.modules.certificate.CertificateActivity;
 import com.torlania.java.modules.pro.ProActivityV2;
 
 import org.junit.Before;
@@ -144,5 +145,15 @@ public class CourseLearnActivityTest {
         Intent pro = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProActivityV2.class.getName(), pro.getComponent().getClassName());
         assertEquals("CourseLearnUnlockAll", pro.getStringExtra("source"));
+    }
+
+    @Test
+    public void theFinishRowOpensTheLanguagesCertificate() {
+        CourseLearnActivity activity = start().get();
+
+        row(activity, 3).findViewById(R.id.button_action).performClick();
+        Intent certificate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertificateActivity.class.getName(), certificate.getComponent().getClassName());
+        assertEquals(33, certificate.getIntExtra("languageId", 0));
     }
 }
