@@ -15,6 +15,12 @@ import app.databinding.LifetimeOfferBinding;
 import app.databinding.OnetimeOfferItemBinding;
 import app.databinding.ShimmerImagesBindingImpl;
 import app.databinding.CourseContentBinding;
+import app.databinding.CertificateFragmentBinding;
+import app.databinding.NameInputFragmentBinding;
+import databinding.ActivityCertificateBinding;
+import bindings.BotItemBinding;
+import bindings.ExpertItemBinding;
+import bindings.ExpertLayoutHolder;
 import databinding.ActivityCourseBinding;
 import app.databinding.CodeViewerBinding;
 import app.databinding.FragmentReferenceListBinding;
@@ -49,6 +55,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_certificate) {
+            return new ActivityCertificateBinding(component, view);
+        }
+        if (layoutId == R.layout.certificate_fragment || layoutId == R.layout.certificate_fragment_sample) {
+            return new CertificateFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.name_input_fragment) {
+            return new NameInputFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_ask_the_expert) {
+            return new ExpertLayoutHolder(component, view);
+        }
+        if (layoutId == R.layout.expert_item) {
+            return new ExpertItemBinding(component, view);
+        }
+        if (layoutId == R.layout.bot_item) {
+            return new BotItemBinding(component, view);
+        }
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
         }
