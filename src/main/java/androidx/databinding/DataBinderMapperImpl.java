@@ -150,6 +150,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.list_container) {
             return new ListContainerImpl(component, view);
         }
+        // the settings pages (app.settings)
+        if (layoutId == R.layout.fragment_notification_settings) {
+            return new app.databinding.NotificationSettingsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_sound_effects) {
+            return new app.databinding.SoundSettingsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_help) {
+            return new ListContainerImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_legal) {
+            return new app.databinding.RelativeImagesBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_goodbye) {
+            return new app.databinding.DualButtonBindingImpl(component, view);
+        }
         if (layoutId == R.layout.code_editor) {
             return new CodeViewerBinding(component, view);
         }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.dispatch2.ClickDelegate;
-
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +64,18 @@ public final class HelpOptionAdapter extends RecyclerView.Adapter {
         public OptionViewHolder(View view) {
             super(view);
 
-            // Each row gets its click handler once here, not on every bind.
-            view.setOnClickListener(new ClickDelegate(this, 1));
+            // Each row gets its click handler once here, not on every bind. ClickDelegate kind 1
+            // (a kind class) as a lambda: the option's URL opens with ACTION_VIEW from the
+            // listener, the HelpFragment.
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    // The row position is read at click time, so it indexes the current list.
+                    HelpOption option = items.get(getAdapterPosition());
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(option.url));
+                    ((HelpFragment) listener).startActivity(intent);
+                }
+            });
 
             title = view.findViewById(R.id.title);
             subtitle = view.findViewById(R.id.description);

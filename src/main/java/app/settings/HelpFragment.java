@@ -13,26 +13,26 @@ import java.util.ArrayList;
 
 import app.base.BaseFragment;
 import app.binding.BindingInflater;
-import app.databinding.HelpBinding;
+import app.databinding.ListContainerBinding;
 
 /**
  * Shows a fixed list of two help options. This fragment is also the adapter's click listener.
  */
 public class HelpFragment extends BaseFragment implements HelpOptionAdapter.OptionClickListener {
-    public HelpBinding binding;
+    public ListContainerBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (HelpBinding) BindingInflater.inflate(R.layout.fragment_help, layoutInflater, viewGroup);
+        binding = (ListContainerBinding) BindingInflater.inflate(R.layout.fragment_help, layoutInflater, viewGroup);
         return binding.getRoot();
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override
-    public final void onActivityCreated() {
+    public final void initData() {
 
         // List order is the row order: support first, then feedback.
         ArrayList arrayList = new ArrayList();

@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.dispatch.MultiPurposeAdapter;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +26,11 @@ public class SoundSettingsFragment extends BaseFragment implements CompoundButto
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override
-    public final void onActivityCreated() {
+    public final void initData() {
         // The stored value is applied before the listener is attached, so loading it does not
         // write back.
         binding.switchSound.setChecked(AppPrefs.getPrefs().getBoolean("is.sound.enabled", true));
@@ -43,7 +41,7 @@ public class SoundSettingsFragment extends BaseFragment implements CompoundButto
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Only this switch is handled, so other buttons sharing this listener change nothing.
         if (compoundButton == binding.switchSound) {
-            MultiPurposeAdapter.putPreferenceBoolean("is.sound.enabled", z);
+            AppPrefs.putPreferenceBoolean("is.sound.enabled", z);
         }
     }
 }

@@ -12,29 +12,27 @@ import com.torlania.java.R;
 
 import app.base.BaseFragment;
 import app.binding.BindingInflater;
-import app.browser.TabCallback;
-import app.databinding.LegalLinksBinding;
-import adapter.helpers.AdapterHelper;
+import app.databinding.RelativeImagesBinding;
 
 /**
  * Opens the terms and privacy pages in a Custom Tab, using URLs from string resources.
  */
 public class LegalLinksFragment extends BaseFragment implements View.OnClickListener {
-    public LegalLinksBinding binding;
+    public RelativeImagesBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (LegalLinksBinding) BindingInflater.inflate(R.layout.fragment_legal, layoutInflater, viewGroup);
+        binding = (RelativeImagesBinding) BindingInflater.inflate(R.layout.fragment_legal, layoutInflater, viewGroup);
         return binding.getRoot();
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override
-    public final void onActivityCreated() {
-        binding.setClickListener(this);
+    public final void initData() {
+        binding.setClickHandler(this);
     }
 
     @Override
@@ -46,11 +44,11 @@ public class LegalLinksFragment extends BaseFragment implements View.OnClickList
             // A default Custom Tabs intent is built on each click, with no toolbar colour or
             // animations.
             CustomTabsIntent request = new CustomTabsIntent.Builder().build();
-            AdapterHelper.openCustomTab(activity, request, Uri.parse(url), new TabCallback());
+            request.launchUrl(hostActivity, Uri.parse(url));
         } else if (view.getId() == R.id.privacy) {
             String url = getString(R.string.privacy_url);
             CustomTabsIntent request = new CustomTabsIntent.Builder().build();
-            AdapterHelper.openCustomTab(activity, request, Uri.parse(url), new TabCallback());
+            request.launchUrl(hostActivity, Uri.parse(url));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.login.LoginManager;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,40 +11,41 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.base.BaseFragment;
 import app.binding.BindingInflater;
-import app.databinding.AdSdkContext;
-import app.log.CompatHelper;
+import app.databinding.DualButtonBinding;
+import app.signin.UserProfile;
+import events.MessageEvent;
 
 /**
  * Farewell screen: Continue posts an event and Close finishes the host activity.
  */
 public class GoodbyeFragment extends BaseFragment implements View.OnClickListener {
-    public AdSdkContext binding;
+    public DualButtonBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (AdSdkContext) BindingInflater.inflate(R.layout.layout_goodbye, layoutInflater, viewGroup);
+        binding = (DualButtonBinding) BindingInflater.inflate(R.layout.layout_goodbye, layoutInflater, viewGroup);
         return binding.getRoot();
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override
-    public final void onActivityCreated() {
-        binding.setClickListener(this);
-        // Assumes LoginManager has login data when this view is built.
-        binding.textGoodbye.setText("Bye! " + LoginManager.getInstance().getLoginData().getName());
+    public final void initData() {
+        binding.setClickHandler(this);
+        // The signed-in user's name (UserProfile); a guest's reads as null.
+        binding.titleText.setText("Bye! " + UserProfile.Holder.INSTANCE.getCurrentUser().getName());
     }
 
     @Override
     public final void onClick(View view) {
         super.onClick(view);
-        if (view == binding.btnContinue) {
+        if (view == binding.firstButton) {
             // Continue only posts the event. Whoever subscribes to code 201 decides what happens
             // next.
-            EventBus.getDefault().post(CompatHelper.createBundle(201, null));
-        } else if (view == binding.btnClose && getActivity() != null) {
+            EventBus.getDefault().post(MessageEvent.of(201, null));
+        } else if (view == binding.secondButton && getActivity() != null) {
             getActivity().finish();
         }
     }

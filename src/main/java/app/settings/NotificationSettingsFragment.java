@@ -1,0 +1,73 @@
+package app.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.torlania.java.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.base.BaseFragment;
+import app.binding.BindingInflater;
+import app.databinding.FourSwitchBinding;
+import app.util.AppPrefs;
+
+/**
+ * Each switch maps to one boolean preference, and every preference defaults to true when unset.
+ */
+public class NotificationSettingsFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
+    public FourSwitchBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = (FourSwitchBinding) BindingInflater.inflate(R.layout.fragment_notification_settings, layoutInflater, viewGroup);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+
+    @Override
+    public final void initData() {
+        // The listener is attached before setChecked, so loading a stored value that differs from
+        // the layout's state fires onCheckedChanged and writes that same value back.
+        binding.switch1.setOnCheckedChangeListener(this);
+        binding.switch1.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.enabled", true));
+
+        binding.switch2.setOnCheckedChangeListener(this);
+        binding.switch2.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true));
+
+
+        binding.switch3.setOnCheckedChangeListener(this);
+        binding.switch3.setChecked(AppPrefs.getPrefs().getBoolean("newCourseNoti", true));
+
+        binding.switch4.setOnCheckedChangeListener(this);
+        binding.switch4.setChecked(AppPrefs.getPrefs().getBoolean("retention", true));
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // This object is built but not used by any branch below.
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("status", z);
+        } catch (JSONException ignored) {
+        }
+        // Switches are matched by identity, so a switch outside these four changes nothing.
+        if (compoundButton == binding.switch1) {
+            AppPrefs.putPreferenceBoolean("is.notification.enabled", z);
+        } else if (compoundButton == binding.switch2) {
+            AppPrefs.putPreferenceBoolean("is.notification.update.enabled", z);
+        } else if (compoundButton == binding.switch3) {
+            AppPrefs.putPreferenceBoolean("newCourseNoti", z);
+        } else if (compoundButton == binding.switch4) {
+            AppPrefs.putPreferenceBoolean("retention", z);
+        }
+    }
+}
