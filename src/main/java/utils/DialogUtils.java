@@ -12,4 +12,9 @@ public final class DialogUtils {
     public static long getCurrentTime() {
         return System.currentTimeMillis();
     }
+
+    /** The current time in seconds: a notification whose time is not past it is not shown. */
+    public static long getThreshold() {
+        return getCurrentTime() / 1000;
+    }
 }

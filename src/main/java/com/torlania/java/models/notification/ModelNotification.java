@@ -15,8 +15,16 @@ public class ModelNotification extends RealmObject {
 
     private String message;
 
+    public int getKey() {
+        return key;
+    }
+
     public void setKey(int key) {
         this.key = key;
+    }
+
+    public long getShowTime() {
+        return showTime;
     }
 
     public void setShowTime(long showTime) {

@@ -6,4 +6,5 @@ package com.ironsource.mediationsdk.adunit.adapter.internal.nativead.fp;
  */
 public class NOyqHgbTRuKX {
     static public String NaaktsSn = "";
+    static public String UKgIH = "";
 }

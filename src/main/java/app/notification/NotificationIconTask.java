@@ -1,7 +1,11 @@
 package app.notification;
 
+import android.graphics.Bitmap;
 import android.app.NotificationManager;
 import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import androidx.core.app.NotificationCompat;
 
@@ -42,9 +46,8 @@ public final class NotificationIconTask implements Runnable {
      */
     @Override
     public final void run() {
-        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
-                .x().Q(imageUrl);
-        requestBuilder.J(new NotificationChainTarget(context, title, builder, subText,
-                iconUrl, notificationId, notificationManager, channelId, timestamp), requestBuilder);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
+        requestBuilder.into(new NotificationChainTarget(context, title, builder, subText,
+                iconUrl, notificationId, notificationManager, channelId, timestamp));
     }
 }

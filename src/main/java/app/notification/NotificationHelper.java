@@ -1,13 +1,8 @@
 package app.notification;
 
-import app.callbacks.ActionRunner;
-import app.callbacks.CallbackDispatcher;
-
-import app.listeners.TaggedCallback;
-
 import app.signin.UserProfile;
 
-import utils.AppSettings;
+import app.util.AppPrefs;
 import utils.DialogUtils;
 
 import android.app.AlarmManager;
@@ -52,11 +47,11 @@ import constants.channel.ChannelConstants;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Builds, gates and schedules app notifications. Every public entry point here reads its on/off
- * switches from AppSettings preferences, so a notification can be dropped silently.
+ * switches from AppPrefs preferences, so a notification can be dropped silently.
  */
 public final class NotificationHelper {
     public static final int DISCOUNT_TYPE_CODE = 0;
@@ -70,22 +65,22 @@ public final class NotificationHelper {
     public static void dispatchNotification(String type, int key, NotificationManager manager, int id, Notification notification, long showTime) {
         switch (type) {
             case "update":
-                if (AppSettings.getPrefs().getBoolean("is.notification.update.enabled", true)) {
+                if (AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true)) {
                     postNotificationIfNew(key, manager, id, notification, showTime, false);
                 }
                 break;
             case "trigger_coupon_code":
-                if (AppSettings.getPrefs().getBoolean("is.notification.enabled", true) && !AppSettings.isPremium() && !AppSettings.getPrefs().getBoolean("discount.trigger", false)) {
+                if (AppPrefs.getPrefs().getBoolean("is.notification.enabled", true) && !AppPrefs.isAllowed() && !AppPrefs.getPrefs().getBoolean("discount.trigger", false)) {
                     postNotificationIfNew(key, manager, id, notification, showTime, true);
                 }
                 break;
             case "add_course":
-                if (AppSettings.getPrefs().getBoolean("newCourseNoti", true)) {
+                if (AppPrefs.getPrefs().getBoolean("newCourseNoti", true)) {
                     postNotificationIfNew(key, manager, id, notification, showTime, false);
                 }
                 break;
             default:
-                if (AppSettings.getPrefs().getBoolean("is.notification.enabled", true) && !AppSettings.isPremium()) {
+                if (AppPrefs.getPrefs().getBoolean("is.notification.enabled", true) && !AppPrefs.isAllowed()) {
                     postNotificationIfNew(key, manager, id, notification, showTime, false);
                 }
                 break;
@@ -112,22 +107,22 @@ public final class NotificationHelper {
             if (!TextUtils.isEmpty(actionType)) {
                 switch (actionType) {
                     case "app_update":
-                        if (AppSettings.getPrefs().getBoolean("is.notification.update.enabled", true)) {
+                        if (AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true)) {
                             CleverTapAPI.createNotification(context, ctBundle);
                         }
                         break;
                     case "discount":
-                        if (AppSettings.getPrefs().getBoolean("is.notification.enabled", true) && !AppSettings.isPremium()) {
+                        if (AppPrefs.getPrefs().getBoolean("is.notification.enabled", true) && !AppPrefs.isAllowed()) {
                             CleverTapAPI.createNotification(context, ctBundle);
                         }
                         break;
                     case "reminder":
-                        if (AppSettings.getPrefs().getBoolean("retention", true) && !AppSettings.isPremium()) {
+                        if (AppPrefs.getPrefs().getBoolean("retention", true) && !AppPrefs.isAllowed()) {
                             CleverTapAPI.createNotification(context, ctBundle);
                         }
                         break;
                     case "new_course":
-                        if (AppSettings.getPrefs().getBoolean("newCourseNoti", true) && !AppSettings.isPremium()) {
+                        if (AppPrefs.getPrefs().getBoolean("newCourseNoti", true) && !AppPrefs.isAllowed()) {
                             CleverTapAPI.createNotification(context, ctBundle);
                         }
                         break;
@@ -186,7 +181,7 @@ public final class NotificationHelper {
         JSONObject data = new JSONObject(message);
         String type = data.getString("type");
         // Cleared on every parsed message, which reopens the coupon gate in dispatchNotification.
-        AppSettings.getPrefs().edit().putBoolean("discount.trigger", false).apply();
+        AppPrefs.getPrefs().edit().putBoolean("discount.trigger", false).apply();
 
         switch (type) {
             case "SUBSCRIPTION_RESTARTED":
@@ -289,14 +284,15 @@ public final class NotificationHelper {
         modelNotification.setShowTime(showTimeSeconds);
         modelNotification.setMessage(message);
 
+        // ActionRunner kind 3 (a kind class) as a lambda: the record is stored under its key.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.S(new ActionRunner(modelNotification, 3));
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(modelNotification));
         }
 
         // The activity alarm is used only when "pushverify" is set and "pushenable" is not. Every
         // other combination goes through the broadcast receiver.
-        if (AppSettings.getPrefs().getBoolean("pushverify", false)) {
-            if (AppSettings.getPrefs().getBoolean("pushenable", false)) {
+        if (AppPrefs.getPrefs().getBoolean("pushverify", false)) {
+            if (AppPrefs.getPrefs().getBoolean("pushenable", false)) {
                 scheduleLocalNotification(context, key, showTimeSeconds);
             } else {
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -482,51 +478,51 @@ public final class NotificationHelper {
     public static void postNotificationIfNew(int key, NotificationManager notificationManager, int identifier, Notification notification, long showTimeSeconds, boolean doThreshold) {
         // The show time must be strictly greater than the threshold. An equal value is not posted.
         if (showTimeSeconds > DialogUtils.getThreshold()) {
-            int hackNotificationKey = (int) RemoteConfig.getInstance().getLong("n_hack_key");
-            int publishedNotificationKey = AppSettings.getPrefs().getInt("notificationId", 0);
+            int hackNotificationKey = (int) FirebaseRemoteConfig.getInstance().getLong("n_hack_key");
+            int publishedNotificationKey = AppPrefs.getPrefs().getInt("notificationId", 0);
 
             // Once the last posted key equals the remote "n_hack_key", nothing more posts here,
             // because the stored key only changes after a post.
             if (publishedNotificationKey != hackNotificationKey && key != publishedNotificationKey) {
                 notificationManager.notify(identifier, notification);
-                AppSettings.getPrefs().edit().putInt("notificationId", key).apply();
+                AppPrefs.getPrefs().edit().putInt("notificationId", key).apply();
 
                 if (doThreshold) {
-                    TaggedCallback.savePreference("discount.trigger", true);
+                    AppPrefs.putPreferenceBoolean("discount.trigger", true);
                 }
             }
         }
     }
 
     /**
-     * Looks up the stored message for key, posts it again, then hands the record to the history
-     * step.
+     * Looks up the stored message for key, posts it again, then deletes the stored record.
      */
     public static void showStoredNotification(int key, Context context) {
         ModelNotification modelNotification;
 
         try (Realm realm = Realm.getDefaultInstance()) {
-            realm.C();
             RealmQuery<ModelNotification> query = realm.where(ModelNotification.class);
-            query.g("key", key);
-            ModelNotification item = query.j();
+            query.equalTo("key", key);
+            ModelNotification item = query.findFirst();
 
             if (item == null) {
                 modelNotification = null;
             } else {
-                modelNotification = realm.F(item);
+                modelNotification = realm.copyFromRealm(item);
             }
         }
 
         // Any exception from re-posting is swallowed, including a missing record or an unparsable
-        // message, so the history step below still runs.
+        // message, so the deletion below still runs.
         try {
             NotificationHelper.handleRemoteMessage(context, modelNotification.getMessage());
         } catch (Exception e) {
         }
 
+        // CallbackDispatcher kind 9 (a kind class) as a lambda: the shown record is deleted. The
+        // copy read above is detached, so the stored record of the key is the one deleted.
         try (Realm realmHistory = Realm.getDefaultInstance()) {
-            realmHistory.S(new CallbackDispatcher(modelNotification, 9));
+            realmHistory.executeTransaction(r -> r.where(ModelNotification.class).equalTo("key", key).findAll().deleteAllFromRealm());
         }
     }
 }

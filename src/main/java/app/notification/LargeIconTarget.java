@@ -4,11 +4,17 @@ import android.app.Notification;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Last link of the large-icon chain. It reaches NotificationChainTarget through three parentTarget
  * hops.
  */
-public final class LargeIconTarget extends b3.c_2<Bitmap> {
+public final class LargeIconTarget extends CustomTarget<Bitmap> {
 
     public final ChainedIconTarget parentTarget;
 
@@ -17,18 +23,17 @@ public final class LargeIconTarget extends b3.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // Replaces the large icon set earlier by LargeIconChainTarget, so this bitmap is the one
         // the built notification carries.
         parentTarget.parentTarget.parentTarget.builder.setLargeIcon(bitmap);
         NotificationChainTarget chainTarget = parentTarget.parentTarget.parentTarget;
         // All images are in place, so the notification can be shown.
         Notification notification = chainTarget.builder.build();
-        NotificationUtils.showNotification(chainTarget.text, chainTarget.notificationId,
+        NotificationHelper.dispatchNotification(chainTarget.text, chainTarget.notificationId,
                 chainTarget.notificationManager, chainTarget.channelId, notification, chainTarget.timestamp);
     }
 
     @Override
-    public final void j(Drawable drawable) {}
+    public final void onLoadCleared(@Nullable Drawable drawable) {}
 }

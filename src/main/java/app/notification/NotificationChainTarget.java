@@ -5,13 +5,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import androidx.core.app.NotificationCompat;
 
 /**
  * Root of the large-icon chain, holding the values later links read through parentTarget. builder
  * is shared by reference, so the large icons set by later links land on this same instance.
  */
-public final class NotificationChainTarget extends b3.c_2<Bitmap> {
+public final class NotificationChainTarget extends CustomTarget<Bitmap> {
 
     public final Context context;
     public final String imageUrl;
@@ -42,12 +50,11 @@ public final class NotificationChainTarget extends b3.c_2<Bitmap> {
      * imageUrl.
      */
     @Override
-    public final void a(Object resource) {
-        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
-                .x().Q(imageUrl);
-        requestBuilder.J(new LargeIconChainTarget(this), requestBuilder);
+    public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
+        requestBuilder.into(new LargeIconChainTarget(this));
     }
 
     @Override
-    public final void j(Drawable drawable) {}
+    public final void onLoadCleared(@Nullable Drawable drawable) {}
 }

@@ -6,6 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import androidx.core.app.NotificationCompat;
 
 import com.torlania.java.R;
@@ -14,7 +22,7 @@ import com.torlania.java.R;
  * Second link and holder of every value later targets read by following parentTarget links back to
  * it. The fields are final, so every later link sees exactly the values given here.
  */
-public final class RemoteViewsTarget extends b3.c_2<Bitmap> {
+public final class RemoteViewsTarget extends CustomTarget<Bitmap> {
 
     public final RemoteViews remoteViews;
     public final Context context;
@@ -46,16 +54,14 @@ public final class RemoteViewsTarget extends b3.c_2<Bitmap> {
     }
 
     @Override
-    public final void a(Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         // The delivered bitmap goes into remoteViews. The next request is for this target's
         // imageUrl, whose bitmap ImageViewTarget writes to secondaryViews.
         remoteViews.setImageViewBitmap(R.id.iv_notification_img, bitmap);
-        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
-                .x().Q(imageUrl);
-        requestBuilder.J(new ImageViewTarget(this), requestBuilder);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
+        requestBuilder.into(new ImageViewTarget(this));
     }
 
     @Override
-    public final void j(Drawable drawable) {}
+    public final void onLoadCleared(@Nullable Drawable drawable) {}
 }

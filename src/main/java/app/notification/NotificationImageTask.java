@@ -1,8 +1,12 @@
 package app.notification;
 
+import android.graphics.Bitmap;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.RemoteViews;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import androidx.core.app.NotificationCompat;
 
@@ -55,10 +59,9 @@ public final class NotificationImageTask implements Runnable {
     @Override
     public final void run() {
         // Load the first image as a bitmap and hand it to the start of the remote views chain.
-        com.bumptech.glide.l_2 requestBuilder = (a4.f_2) ((a4.g_2) com.bumptech.glide.c_2.d(context.getApplicationContext()))
-                .x().Q(imageUrl);
-        requestBuilder.J(new RemoteViewsTarget(remoteViews, context, title, secondaryViews,
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
+        requestBuilder.into(new RemoteViewsTarget(remoteViews, context, title, secondaryViews,
                 text, iconUrl, notificationId, notificationManager, channelId,
-                builder, timestamp), requestBuilder);
+                builder, timestamp));
     }
 }
