@@ -1,0 +1,53 @@
+package app.notification;
+
+import android.graphics.Bitmap;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * First step of the chain that ends in LargeIconTarget, which sets the builder's large icon and
+ * shows the notification. Nothing is shown unless every load in the chain reaches its a().
+ */
+public final class NotificationIconTask implements Runnable {
+
+    public final Context context;
+    public final String imageUrl;
+    public final String title;
+    public final NotificationCompat.Builder builder;
+    public final String subText;
+    public final String iconUrl;
+    public final int notificationId;
+    public final NotificationManager notificationManager;
+    public final int channelId;
+    public final long timestamp;
+
+    public NotificationIconTask(Context context, String imageUrl, String title, NotificationCompat.Builder builder,
+                                String subText, String iconUrl, int notificationId,
+                                NotificationManager notificationManager, int channelId, long timestamp) {
+        this.context = context;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.builder = builder;
+        this.subText = subText;
+        this.iconUrl = iconUrl;
+        this.notificationId = notificationId;
+        this.notificationManager = notificationManager;
+        this.channelId = channelId;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Only the final target uses notificationManager. This task just starts the first load.
+     */
+    @Override
+    public final void run() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
+        requestBuilder.into(new NotificationChainTarget(context, title, builder, subText,
+                iconUrl, notificationId, notificationManager, channelId, timestamp));
+    }
+}
