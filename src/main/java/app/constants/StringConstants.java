@@ -62,4 +62,55 @@ public class StringConstants {
      * Spaces on both sides keep the joined parts apart.
      */
     public static String errorSeparator = " error - ";
+    public static String singleLetterI = "i";
+    public static String scrollingOffsetLabel = ", mScrollingOffset=";
+    public static String startTargetDirectTransfer = "start_target_direct_transfer";
+    public static String gpsInfoIfdPointer = "GPSInfoIFDPointer";
+    public static String modulate = "MODULATE";
+    public static String billingApiVersionUnsupported = " Reason: Billing API version is not supported for the type requested.";
+    public static String workSpecIdLabel = ", workSpecId: ";
+    /**
+     * Kept as a string so the leading zero survives; as a number it would read 4.
+     */
+    public static String version04 = "04";
+    public static String userProfilesFetchError = "Could not fetch records out of database userProfiles.";
+    public static String cleverTapLogPrefix = "CleverTap:";
+    /**
+     * Same text as singleLetterI but a separate field, so reassigning one leaves the other
+     * unchanged.
+     */
+    public static String singleLetterIAlt = "i";
+    public static String htmlDisplay = "htmlDisplay";
+    /**
+     * One positional argument fills all four %1$s slots, so formatting with "red" gives "1px 1px 0
+     * red, 1px -1px 0 red, ...".
+     */
+    public static String textShadowFormat = "1px 1px 0 %1$s, 1px -1px 0 %1$s, -1px 1px 0 %1$s, -1px -1px 0 %1$s";
+    public static String apiActionFatalError = " Reason: Fatal error during the API action.";
+    public static String fileLoader = "FileLoader";
+    public static String empty = "";
+    public static String rolloutId = "rolloutId";
+    public static String audienceFilterValues = "audience_filter_values";
+    public static String unexpectedError = "unexpected error.";
+    public static String crunchy = "CRUNCHY";
+    public static String dot = ".";
+    public static String adsMemoryLeakFlag = "gads:memory_leak:b129558083";
+    public static String dvbSubtitleType = "S_DVBSUB";
+    public static String mediaBrowserCompat = "MediaBrowserCompat";
+    public static String aesCmacFipsError = "Can not use AES-CMAC in FIPS-mode.";
+    public static String persistedInstallationEntryPrefix = "PersistedInstallationEntry{firebaseInstallationId=";
+    public static String visibleInsetsReflectionError = "Failed to get visible insets. (Reflection error). ";
+    public static String auto = "auto";
+    public static String viewIntentAction = "android.intent.action.VIEW";
+    public static String suggestIntentExtraData = "suggest_intent_extra_data";
+    public static String adsInspectorSdkVersionFlag = "gads:inspector:sdk_version_enabled";
+    public static String coroutineResumeError = "call to 'resume' before 'invoke' with coroutine";
+    public static String imagesFolderNotSetError = "You must set an images folder before loading an image. Set it with LottieComposition#setImagesFolder or LottieDrawable#setImagesFolder";
+    public static String responseCodeLabel = ", responseCode=";
+    public static String valueKey = "value";
+    public static String onFoot = "ON_FOOT";
+    public static String connectingInProgressError = "Client is already in the process of connecting to the service.";
+    public static String integerType = "INTEGER";
+    public static String triggeredTimestamp = "triggered_timestamp";
+    public static String subscriptionOfferDetailsLabel = "', subscriptionOfferDetails=";
 }

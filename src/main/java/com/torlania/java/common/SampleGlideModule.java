@@ -1,9 +1,9 @@
 package com.torlania.java.common;
 
-import W2.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members, so all behaviour comes from the superclass.
  */
-public class SampleGlideModule extends a_2 {
+public class SampleGlideModule extends AppGlideModule {
 }
