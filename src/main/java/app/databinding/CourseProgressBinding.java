@@ -6,7 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class CourseProgressBinding extends Z.f_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CourseProgressBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
@@ -14,7 +16,7 @@ public abstract class CourseProgressBinding extends Z.f_2 {
      * The subclass marks this binding dirty alongside itself, and counts its pending state as its
      * own.
      */
-    public final CourseIconBinding includedBinding;
+    public final ImageShimmerBinding includedBinding;
 
     public final RelativeLayout rootLayout;
 
@@ -22,7 +24,7 @@ public abstract class CourseProgressBinding extends Z.f_2 {
 
     public final TextView titleView, percentView, countView;
 
-    public CourseProgressBinding(Object dataBindingComponent, View root, ProgressBar progressBar, CourseIconBinding includedBinding, RelativeLayout rootLayout, LinearLayout detailLayout, TextView titleView, TextView percentView, TextView countView) {
+    public CourseProgressBinding(Object dataBindingComponent, View root, ProgressBar progressBar, ImageShimmerBinding includedBinding, RelativeLayout rootLayout, LinearLayout detailLayout, TextView titleView, TextView percentView, TextView countView) {
         // Passes 1, like the other bindings that hold an included binding.
         super(dataBindingComponent, root, 1);
         this.progressBar = progressBar;

@@ -33,17 +33,17 @@ public final class IntroPagerBinding extends PagerBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigning rather than ORing drops a pending 0x1, yet H's 0x3 mask still rebinds
                 // the handler.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class IntroPagerBinding extends PagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,5 +103,15 @@ public final class IntroPagerBinding extends PagerBinding  {
             // base is assigned in H before the forwarder is attached.
             this.base.onClick(view);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

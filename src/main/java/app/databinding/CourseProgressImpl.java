@@ -8,17 +8,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class CourseProgressImpl extends CourseProgressBinding {
 
-    public static final Z.f_2.c_2 sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIdMap;
 
     static {
         // The include registered under slot 1 (rootLayout) fills slot 2, which is cast to
-        // CourseIconBinding below. The size 8 matches the count passed to O().
-        sIncludedLayouts = new Z.f_2.c_2(8);
-        sIncludedLayouts.a(1, new String[] {"layout_course_large_icon_image"},
+        // ImageShimmerBinding below. The size 8 matches the count passed to O().
+        sIncludedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        sIncludedLayouts.setIncludes(1, new String[] {"layout_course_large_icon_image"},
                 new int[] {2}, new int[] {2131558630});
 
         sViewIdMap = new SparseIntArray();
@@ -31,58 +33,67 @@ public final class CourseProgressImpl extends CourseProgressBinding {
 
     public long mDirtyFlags = -1;
 
-    public CourseProgressImpl(Z.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 8, sIncludedLayouts, sViewIdMap));
+    public CourseProgressImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewIdMap));
     }
 
-    private CourseProgressImpl(Z.c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ProgressBar) bindings[4], (CourseIconBinding) bindings[2],
+    private CourseProgressImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[4], (ImageShimmerBinding) bindings[2],
                 (RelativeLayout) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[6], (TextView) bindings[7]);
         // The included layout's binding points back to this one
-        Z.f_2 containedBinding = includedBinding;
+        ViewDataBinding containedBinding = includedBinding;
         if (containedBinding != null) {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         // Slots 0 and 1 are reached neither through sViewIdMap nor through the include, so both of
         // their tags are cleared.
         this.rootLayout.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         // R(root) and M() run after the back link is set, and M() reaches into includedBinding.
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         // Marks the included binding dirty as well, so L() stays true until both have been bound.
-        includedBinding.M();
-        Q();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.L()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared. This layout binds no variables of its own.
-        includedBinding.I();
+        includedBinding.executePendingBindings();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

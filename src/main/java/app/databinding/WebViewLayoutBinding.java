@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.torlania.java.custom.view.BetterWebView;
 
 public final class WebViewLayoutBinding extends BaseWebViewBinding {
@@ -17,17 +19,17 @@ public final class WebViewLayoutBinding extends BaseWebViewBinding {
         sViewsWithIds.put(2131362338, 3);
     }
 
-    public WebViewLayoutBinding(Z.c_2 _bindingComponent, View _root) {
+    public WebViewLayoutBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 is one more than the largest slot in sViewsWithIds, which is 3.
-        this(_bindingComponent, _root, Z.f_2.O(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
-    private WebViewLayoutBinding(Z.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private WebViewLayoutBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 2 becomes the LinearLayout and slot 1 the BetterWebView. Slot 3 is not kept.
         super(_bindingComponent, _root, (LinearLayout) bindings[2], (BetterWebView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        R(_root);
-        M();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     /**
@@ -36,7 +38,7 @@ public final class WebViewLayoutBinding extends BaseWebViewBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,18 +48,27 @@ public final class WebViewLayoutBinding extends BaseWebViewBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

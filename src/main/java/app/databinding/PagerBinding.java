@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlania.java.custom.view.PageIndicatorView;
@@ -11,7 +12,7 @@ import com.torlania.java.custom.view.PageIndicatorView;
 /**
  * Holds a click handler field. Subclasses decide which of these views receive it.
  */
-public abstract class PagerBinding extends Z.f_2 {
+public abstract class PagerBinding extends ViewDataBinding {
 
     public final Button skipButton;
     public final ImageView logoView;

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
@@ -41,11 +43,11 @@ public final class WaveProgressScreenBinding extends BaseBlurScreenBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WaveProgressScreenBinding(Z.c_2 bindingComponent, View root) {
+    public WaveProgressScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The size 11 matches slots 0 to 10, and there are no includes.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private WaveProgressScreenBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private WaveProgressScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order; blurView, for example, is slot 8 and ivBg is slot 1.
         // Edit by slot, not by position.
         super(bindingComponent, root
@@ -62,21 +64,21 @@ public final class WaveProgressScreenBinding extends BaseBlurScreenBinding {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         // Receives the View parameter, not the field.
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single dirty bit; Q() is called after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,9 +88,19 @@ public final class WaveProgressScreenBinding extends BaseBlurScreenBinding {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

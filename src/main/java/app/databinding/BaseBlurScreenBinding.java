@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
@@ -15,7 +17,7 @@ import eightbitlab.com.blurview.BlurView;
  * Base for the blurred overlay screen with its background, animation and pager indicator. It has
  * no included binding, so it passes 0.
  */
-public abstract class BaseBlurScreenBinding extends Z.f_2 {
+public abstract class BaseBlurScreenBinding extends ViewDataBinding {
     public final BlurView blurView;
     public final Button close;
     public final FrameLayout container;
