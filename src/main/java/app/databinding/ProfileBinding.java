@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.torlania.java.custom.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds no expressions, so H() only clears the flags. mDirtyFlags starts at 0, so L() stays false
@@ -24,7 +24,7 @@ public final class ProfileBinding extends BaseProfileBinding {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -32,7 +32,7 @@ public final class ProfileBinding extends BaseProfileBinding {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,16 +42,26 @@ public final class ProfileBinding extends BaseProfileBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes L() true; the particular bit is never tested here.
             mDirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
 
     public ProfileBinding(Object bindingComponent, View root, FrameLayout frameLayout, CircleImageView primaryAvatar,
             CircleImageView secondaryAvatar, LinearLayout infoLayout, TextView nameText) {
         super(bindingComponent, root, frameLayout, primaryAvatar, secondaryAvatar, infoLayout, nameText);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 /**
  * Plain view holder with no bindable variable.
  */
-public abstract class ProgressCardBinding extends Z.f_2 {
+public abstract class ProgressCardBinding extends ViewDataBinding {
 
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;

@@ -3,9 +3,11 @@ package app.databinding;
 import android.text.Html;
 import android.view.View;
 
-import com.torlania.java.custom.view.CircleImageView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsItemBinding extends Z.f_2 {
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class SettingsItemBinding extends ViewDataBinding {
     public final CircleImageView avatarOne;
     public final CircleImageView avatarTwo;
     public final android.widget.LinearLayout container;

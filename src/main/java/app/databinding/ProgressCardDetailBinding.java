@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 /**
@@ -24,11 +26,11 @@ public final class ProgressCardDetailBinding extends ProgressCardBinding  {
         sViewsWithIds.put(2131361990, 7);
     }
 
-    public ProgressCardDetailBinding(Z.c_2 bindingComponent, View root) {
+    public ProgressCardDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus indices 1 to 7.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ProgressCardDetailBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressCardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By position: [6] titleView, [7] subtitleView, [4] rightLayout, [1] leftLayout, [3]
         // progressBar. Swapping same-typed slots compiles silently.
         super(bindingComponent, root
@@ -39,21 +41,21 @@ public final class ProgressCardDetailBinding extends ProgressCardBinding  {
             , (NumberProgressBar) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used. L() reports it until H clears it.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +65,21 @@ public final class ProgressCardDetailBinding extends ProgressCardBinding  {
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlania.java.custom.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * View holder for the profile form. Subclasses choose which views get mClickHandler.
  */
-public abstract class EditProfileBinding extends Z.f_2 {
+public abstract class EditProfileBinding extends ViewDataBinding {
 
     public final CircleImageView avatarView;
     public final AppCompatEditText cardEditText;

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlania.java.custom.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Applies one click handler to the avatar, cover, icon and submit views. The edit text, toolbar
@@ -30,11 +31,11 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
     }
     public ClickForwarder forwarder;
 
-    public EditProfileFormBinding(Z.c_2 bindingComponent, View root) {
+    public EditProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots, indices 0 to 10.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private EditProfileFormBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By position: [10] cardEditText, [1] avatarView, [2] coverImage, [4] iconImage, [0]
         // llEditProfileRoot (the layout root), [8] llFirst, [7] llSecond, [6] recyclerDays, [5]
         // toolbar, [9] toolbarTitle, [3] tvSubmit.
@@ -56,21 +57,21 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
         this.iconImage.setTag(null);
         this.llEditProfileRoot.setTag(null);
         this.tvSubmit.setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replacing a pending 0x1 bit is harmless, because H masks with 0x3.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,12 +87,12 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock so a concurrent flag set survives for the next pass.
@@ -132,5 +133,15 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
             // H assigns base before attaching this forwarder.
             this.base.onClick(view);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class ProfileBinding2 extends ProfileHeaderBinding2  {
     public static final SparseIntArray sViewIdMap;
     static {
@@ -32,15 +34,15 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout mboundView0;
 
-    public ProfileBinding2(Z.c_2 bindingComponent, View root) {
+    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot, 15.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 16, null, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewIdMap));
     }
-    private ProfileBinding2(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (eightbitlab.com.blurview.BlurView) bindings[15]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.torlania.java.custom.view.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[14]
@@ -59,24 +61,24 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
         this.iconLeft.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the "all" bit and 0x1 marks a new listener. This assignment drops a
                 // pending 0x1, which is still covered because the 0x3 mask in H() includes 0x2.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,13 +95,13 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
-        super.Q();
+        notifyChange();
+        super.requestRebind();
     }
 
     // applies the click listener
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot, then clear under the lock; bits set during the pass remain for the next one.
         synchronized(this) {
@@ -131,5 +133,15 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
         public android.view.View.OnClickListener value;
         @Override
         public final void onClick(android.view.View arg0) { value.onClick(arg0); }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
@@ -11,7 +13,7 @@ import com.daimajia.numberprogressbar.NumberProgressBar;
  * Holds the progress card views. startLayout and endLayout share a type, so swapping their
  * constructor arguments is not caught at build time.
  */
-public abstract class ProgressCardBinding2 extends Z.f_2 {
+public abstract class ProgressCardBinding2 extends ViewDataBinding {
 
     public final LottieAnimationView lottieView;
 

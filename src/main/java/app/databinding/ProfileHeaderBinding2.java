@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import com.torlania.java.custom.view.CircleImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -10,7 +12,7 @@ import eightbitlab.com.blurview.BlurView;
  * Holds the views by role. ProfileBinding2 fills them from slots that do not follow field order:
  * blur comes from slot 15 and iconLeft from slot 1.
  */
-public abstract class ProfileHeaderBinding2 extends Z.f_2 {
+public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final BlurView blur;
     public final android.widget.FrameLayout container;
     public final CircleImageView avatar;

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public final class SettingsBinding extends SettingsItemBinding  {
     public static final SparseIntArray sViewIdMap;
     static {
@@ -23,14 +25,14 @@ public final class SettingsBinding extends SettingsItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SettingsBinding(Z.c_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest slot, 14.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 15, null, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewIdMap));
     }
-    private SettingsBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.torlania.java.custom.view.CircleImageView) bindings[7]
-            , (com.torlania.java.custom.view.CircleImageView) bindings[8]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.SwitchCompat) bindings[14]
             , (android.widget.TextView) bindings[10]
@@ -52,23 +54,23 @@ public final class SettingsBinding extends SettingsItemBinding  {
         this.subtitleText.setTag(null);
         this.container.setTag(null);
         this.valueText.setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the "all" bit and 0x1 marks a new listener; H() checks both with 0x3.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,13 +86,13 @@ public final class SettingsBinding extends SettingsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
-        super.Q();
+        notifyChange();
+        super.requestRebind();
     }
 
     // applies the click listener
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,5 +129,15 @@ public final class SettingsBinding extends SettingsItemBinding  {
         public android.view.View.OnClickListener value;
         @Override
         public final void onClick(android.view.View arg0) { value.onClick(arg0); }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

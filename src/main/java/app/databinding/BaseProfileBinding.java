@@ -5,13 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.torlania.java.custom.view.CircleImageView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the profile frame, two avatar images, the info layout and the name text. All are final,
  * assigned once from the subclass constructor and never replaced.
  */
-public abstract class BaseProfileBinding extends Z.f_2 {
+public abstract class BaseProfileBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final CircleImageView primaryAvatar;
     public final CircleImageView secondaryAvatar;
