@@ -3,12 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.torlania.java.custom.view.BannerViewPager;
 
 /**
  * Holds an image, a banner pager and six animation views.
  */
-public abstract class LottieGridBaseBinding extends Z.f_2 {
+public abstract class LottieGridBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final BannerViewPager bannerPager;
     public final com.airbnb.lottie.LottieAnimationView firstAnimation;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlania.java.custom.view.BannerViewPager;
 
@@ -29,12 +30,12 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
         sViewsWithIds.put(2131362630, 12);
     }
 
-    public BannerPagerBinding2(Z.c_2 _bindingComponent, View _root) {
+    public BannerPagerBinding2(DataBindingComponent _bindingComponent, View _root) {
         // 13 is one more than the largest slot in sViewsWithIds, which is 12.
-        this(_bindingComponent, _root, Z.f_2.O(_bindingComponent, _root, 13, null, sViewsWithIds));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 13, null, sViewsWithIds));
     }
 
-    private BannerPagerBinding2(Z.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private BannerPagerBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots 1 to 3 are the buttons and the pagers come from slots 5, 9 and 11. Slots 6, 8, 10
         // and 12 are not kept.
         super(_bindingComponent, _root, (LinearLayout) bindings[7], (Toolbar) bindings[4], (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (BannerViewPager) bindings[5], (BannerViewPager) bindings[9], (BannerViewPager) bindings[11]);
@@ -42,8 +43,8 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
         firstButton.setTag(null);
         secondButton.setTag(null);
         thirdButton.setTag(null);
-        R(_root);
-        M();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     // bit 0: click handler changed, bit 1: rebind of all views requested
@@ -60,12 +61,12 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        Q();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,15 +79,15 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
      * Replaces the flags with bit 1 alone, which is enough for H to rebind all three buttons.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen as one locked step. A handler set during the pass raises bit 0
         // again for the next pass.
@@ -127,4 +128,13 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

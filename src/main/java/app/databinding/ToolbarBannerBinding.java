@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlania.java.custom.view.BannerViewPager;
 
@@ -11,7 +12,7 @@ import com.torlania.java.custom.view.BannerViewPager;
  * Toolbar, two buttons and a BannerViewPager. The clickHandler field carries no dirty tracking of
  * its own; setClickHandler is the declared way to change it.
  */
-public abstract class ToolbarBannerBinding extends Z.f_2 {
+public abstract class ToolbarBannerBinding extends ViewDataBinding {
     public View.OnClickListener clickHandler;
 
     public final Button firstButton;

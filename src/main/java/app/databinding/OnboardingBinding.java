@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.torlania.java.custom.view.BannerViewPager;
 import com.rd.PageIndicatorView;
@@ -37,12 +38,12 @@ public final class OnboardingBinding extends BaseToolbarBinding {
         sViewsWithIds.put(2131361939, 15);
     }
 
-    public OnboardingBinding(Z.c_2 bindingComponent, View root) {
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 15 are read below. Keep this 16 and the sViewsWithIds slots in step.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private OnboardingBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order. The left, right, third and fourth buttons are 2, 5, 10 and
         // 15; the title, subtitle and caption texts are 4, 6 and 9; the pagers are 11 and 13.
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[5], (Button) bindings[10],
@@ -54,12 +55,12 @@ public final class OnboardingBinding extends BaseToolbarBinding {
         TextView secondaryText = (TextView) bindings[8];
         TextView tertiaryText = (TextView) bindings[7];
         ((LinearLayout) bindings[0]).setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void H() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound from expressions, so a rebind only clears the flags.
             mDirtyFlags = 0L;
@@ -68,7 +69,7 @@ public final class OnboardingBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -78,10 +79,20 @@ public final class OnboardingBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlania.java.custom.view.BannerViewPager;
 
@@ -12,7 +13,7 @@ import com.torlania.java.custom.view.BannerViewPager;
  * Holds a toolbar, three buttons and three pagers. In BannerPagerBinding2 only the three buttons
  * receive clickHandler.
  */
-public abstract class BannerButtonsBinding extends Z.f_2 {
+public abstract class BannerButtonsBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final Toolbar toolbar;
     public final Button firstButton;

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.rd.PageIndicatorView;
 
 public final class BannerIndicatorBinding extends LottieGridBaseBinding  {
@@ -29,11 +31,11 @@ public final class BannerIndicatorBinding extends LottieGridBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public BannerIndicatorBinding(Z.c_2 bindingComponent, View root) {
+    public BannerIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest slot, 9; the casts below read slots 0 to 9.
-        this(bindingComponent, root, Z.f_2.O(bindingComponent, root, 10, null, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewIdMap));
     }
-    private BannerIndicatorBinding(Z.c_2 bindingComponent, View root, Object[] bindings) {
+    private BannerIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (com.torlania.java.custom.view.BannerViewPager) bindings[1]
@@ -48,23 +50,23 @@ public final class BannerIndicatorBinding extends LottieGridBaseBinding  {
         PageIndicatorView pageIndicator = (PageIndicatorView) bindings[9];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs; a single bit means all bindings are pending.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +77,20 @@ public final class BannerIndicatorBinding extends LottieGridBaseBinding  {
 
     // clears the pending flags
     @Override
-    public final void H() {
+    public final void executeBindings() {
         // Nothing is bound from data here, so applying bindings is just clearing the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

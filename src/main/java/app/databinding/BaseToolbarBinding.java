@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlania.java.custom.view.BannerViewPager;
 
@@ -13,7 +14,7 @@ import com.torlania.java.custom.view.BannerViewPager;
  * from the subclass constructor, which takes them from bindings slots that differ from this
  * parameter order.
  */
-public abstract class BaseToolbarBinding extends Z.f_2 {
+public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final Button leftButton;
     public final Button rightButton;
     public final Button thirdButton;
