@@ -1,12 +1,12 @@
 package com.torlania.java.custom.view;
 
-import P1.e_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class MultiSwipeRefreshLayout extends e_2 {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public View[] swipeableViews;
 
@@ -16,7 +16,7 @@ public class MultiSwipeRefreshLayout extends e_2 {
 
     // Refresh is allowed once any shown swipeable child is scrolled to its top
     @Override
-    public final boolean a() {
+    public final boolean canChildScrollUp() {
         // With no views registered, this always returns true.
         if (swipeableViews == null || swipeableViews.length <= 0) {
             return true;
@@ -32,7 +32,7 @@ public class MultiSwipeRefreshLayout extends e_2 {
     }
 
     /**
-     * Replaces any earlier set; an id not found leaves a null slot, which a() skips.
+     * Replaces any earlier set; an id not found leaves a null slot, which canChildScrollUp() skips.
      */
     public void setSwipeableChildren(int... ids) {
         swipeableViews = new View[ids.length];
