@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KVisibility
+
 /**
  * A callable member returning R. call takes positional arguments and callBy takes a map.
  */
@@ -15,5 +17,5 @@ interface Callable2<out R> : Annotated {
     val parameters: List<Any>
     val returnType: TypeRef
     val typeParameters: List<Any>
-    val visibility: Visibility?
+    val visibility: KVisibility?
 }

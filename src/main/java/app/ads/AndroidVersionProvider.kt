@@ -3,7 +3,7 @@ package app.ads
 import android.os.Build
 import app.function.NullaryFunction
 
-internal class AndroidVersionProvider : NullaryFunction {
+internal class AndroidVersionProvider : NullaryFunction<Int> {
     /**
      * Returns the device's API level, e.g. 30 on Android 11.
      */

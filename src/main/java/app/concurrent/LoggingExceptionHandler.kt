@@ -1,15 +1,15 @@
 package app.concurrent
 
-import J9.z_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class LoggingExceptionHandler : AbstractCoroutineContextElement(z_2.a_2.a), z_2 {
+class LoggingExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
 
     /**
      * Exceptions reaching this handler are dropped; nothing is logged or rethrown.
      */
-    override fun M(exception: Throwable, context: CoroutineContext) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
     }
 
     @Volatile

@@ -6,6 +6,7 @@ import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
+import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 import android.view.ContentInfo;
 
@@ -57,7 +58,7 @@ public final class ErrorEventApi {
     }
 
     public static void unregisterTelephonyCallback(
-        TelephonyManager telephonyManager, util.TelephonyStateCallback mediaDrmPlaybackListener) {
+        TelephonyManager telephonyManager, TelephonyCallback mediaDrmPlaybackListener) {
         telephonyManager.unregisterTelephonyCallback(mediaDrmPlaybackListener);
     }
 

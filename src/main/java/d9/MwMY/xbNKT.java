@@ -1,0 +1,9 @@
+package d9.MwMY;
+
+/**
+ * Holder of hidden strings: its text is not in this tree and is not guessed, so each field the
+ * code reads is an empty string (see README, "Hidden-string holders").
+ */
+public class xbNKT {
+    static public String ErunAD = "";
+}
