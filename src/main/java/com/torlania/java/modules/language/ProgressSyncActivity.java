@@ -2,12 +2,10 @@ package com.torlania.java.modules.language;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.work.WorkManager;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
@@ -22,11 +20,11 @@ import java.util.UUID;
 
 import app.binding.BindingInflater;
 import app.datasource.LanguageDataSource;
-import app.helper.ConnectivityHelper;
 import app.repository.LanguageRepository;
 import app.signin.UserProfile;
 import app.tasks2.LoginSyncCallback;
 import app.tasks2.ProgressSyncTimerTask;
+import app.util.AppUtils;
 import databinding.ActivityProgressSyncBinding;
 
 /**
@@ -57,12 +55,9 @@ public class ProgressSyncActivity extends BaseActivity {
         messages = Arrays.asList(getResources().getStringArray(R.array.sync_messages));
         binding.textMessage.setText(messages.get(0));
         binding.buttonRetry.setOnClickListener(view -> {
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getString(2131952071), Snackbar.LENGTH_LONG);
-            View snackbarView = snackbar.getView();
             // The snackbar is shown before startSync() is called, so the message appears as
             // syncing begins.
-            ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(R.id.snackbar_text), -1, this, 2131099743, snackbarView);
-            snackbar.show();
+            AppUtils.showActivitySnackbar(this, getString(2131952071));
             startSync();
         });
         // A daemon timer, cancelled with the screen, so no thread outlives it.
