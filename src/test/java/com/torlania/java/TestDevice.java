@@ -18,8 +18,18 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.util.AppPrefs;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PlayStoreStandIn;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The parts of a device that Robolectric leaves out, for the tests and the start command. */
@@ -73,5 +83,33 @@ public final class TestDevice {
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * A purchase of the product made on this device through the billing stand-in and never
+     * consumed; returns the connected client that made it.
+     */
+    public static BillingClient leaveUnconsumedPurchase(String productId) throws InterruptedException {
+        PlayStoreStandIn.givePurchase(productId);
+        BillingClient store = BillingClient.newBuilder(PhApplication.instance)
+                .enablePendingPurchases().setListener((result, purchases) -> { }).build();
+        store.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+        List<ProductDetails> products = new ArrayList<>();
+        store.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(productId)
+                        .setProductType(BillingClient.ProductType.INAPP).build())).build(),
+                (result, list) -> products.addAll(list));
+        runUntil(() -> !products.isEmpty());
+        store.launchBillingFlow(null, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(products.get(0)).build())).build());
+        return store;
     }
 }

@@ -12,13 +12,8 @@ import android.net.Uri;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PlayStoreStandIn;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.torlania.java.LocalServer;
 import com.torlania.java.R;
@@ -184,26 +179,7 @@ public class SplashScreenActivityTest {
     @Test
     public void theRestoreConsumesAPurchaseLeftUnconsumedAndClearsTheStoredPurchase() throws Exception {
         // a purchase of the lifetime product that was never consumed (the app stopped before it)
-        PlayStoreStandIn.givePurchase("lifetime_pro");
-        BillingClient store = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
-                .enablePendingPurchases().setListener((result, purchases) -> { }).build();
-        store.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
-        });
-        List<ProductDetails> products = new ArrayList<>();
-        store.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
-                QueryProductDetailsParams.Product.newBuilder().setProductId("lifetime_pro")
-                        .setProductType(BillingClient.ProductType.INAPP).build())).build(),
-                (result, list) -> products.addAll(list));
-        TestDevice.runUntil(() -> !products.isEmpty());
-        store.launchBillingFlow(null, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(
-                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(products.get(0)).build())).build());
+        BillingClient store = TestDevice.leaveUnconsumedPurchase("lifetime_pro");
         AppPrefs.setOnetimePurchased(true);
         markOnboardingDone();
 

@@ -14,12 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PlayStoreStandIn;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.torlania.java.Accounts;
 import com.torlania.java.R;
@@ -32,10 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.signin.UserProfile;
 import app.util.AppPrefs;
@@ -127,26 +119,7 @@ public class SubSettingsActivityTest {
 
     @Test
     public void theSignOutConsumesAnInAppPurchaseFound() throws Exception {
-        PlayStoreStandIn.givePurchase("lifetime_pro");
-        BillingClient store = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
-                .enablePendingPurchases().setListener((result, purchases) -> { }).build();
-        store.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
-        });
-        List<ProductDetails> products = new ArrayList<>();
-        store.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
-                QueryProductDetailsParams.Product.newBuilder().setProductId("lifetime_pro")
-                        .setProductType(BillingClient.ProductType.INAPP).build())).build(),
-                (result, list) -> products.addAll(list));
-        TestDevice.runUntil(() -> !products.isEmpty());
-        store.launchBillingFlow(null, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(
-                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(products.get(0)).build())).build());
+        BillingClient store = TestDevice.leaveUnconsumedPurchase("lifetime_pro");
 
         SubSettingsActivity page = open(4);
         page.findViewById(R.id.btn_continue).performClick();
