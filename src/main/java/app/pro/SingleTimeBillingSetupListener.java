@@ -33,7 +33,7 @@ public final class SingleTimeBillingSetupListener implements BillingClientStateL
     }
 
     @Override
-    public final void onBillingSetupFinished(@NonNull BillingResult billingResult) { System.out.println("DBG setup " + billingResult.getResponseCode());
+    public final void onBillingSetupFinished(@NonNull BillingResult billingResult) {
         // 0 queries products. 2 shows a network snackbar, 7 and 1 are only tracked, and all other
         // values, unknown ones included, open the retry dialog.
         switch (billingResult.getResponseCode()) {
@@ -130,7 +130,7 @@ public final class SingleTimeBillingSetupListener implements BillingClientStateL
      * the result is looked at, so an empty list dispatches nothing even with a 0 value. Only 0 with
      * a non-empty list moves on: the prices are matched on the activity's executor.
      */
-    public final void onProductDetails(BillingResult billingResult, List<ProductDetails> list, LifetimeOfferCard item) { System.out.println("DBG details " + list.size());
+    public final void onProductDetails(BillingResult billingResult, List<ProductDetails> list, LifetimeOfferCard item) {
         if (list.isEmpty()) {
             activity.trackPurchaseEvent("Error", null, null,
                     "In App - Purchase Error");

@@ -33,7 +33,7 @@ class BillingConnectionListener(@JvmField val activity: SplashScreenActivity) : 
                         val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
                         // The consume answer (the kind class's BoundCallback 1) as a lambda: the
                         // restore's success (SignInCallback mode 0, a kind class), whose
-                        // onRestoreComplete clears the stored purchase flags and ends the splash.
+                        // onRestoreComplete ends the splash.
                         client.consumeAsync(params) { _, _ ->
                             Toast.makeText(activity, "Restore successful", Toast.LENGTH_SHORT).show()
                             // The flag is updated before onRestoreComplete() runs.

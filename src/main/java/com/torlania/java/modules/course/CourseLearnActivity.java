@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlania.java.R;
 import com.torlania.java.base.BaseActivity;
 import com.torlania.java.modules.certificate.CertificateActivity;
+import com.torlania.java.modules.signup.GuestSignupActivity;
 
 import ads.constants.AdStrings;
 import app.binding.BindingInflater;
@@ -20,6 +21,7 @@ import app.course.learn.CourseLearnFragment;
 import app.dispatch2.LanguageSelectViewModel;
 import app.programs.ProgramsFragment;
 import app.reference.ui.ReferenceListFragment;
+import app.signin.UserProfile;
 import databinding.ActivityCourseLearnBinding;
 
 /**
@@ -118,10 +120,15 @@ public class CourseLearnActivity extends BaseActivity {
 
     /**
      * The course was finished (its last topic without a quiz, the quiz, or the list's Finish row):
-     * the language's certificate opens, and the course is shown again as stored.
+     * the language's certificate opens (for a guest, who has none, the login screen), and the
+     * course is shown again as stored.
      */
     public void onLearningFinished() {
-        startActivity(new Intent(this, CertificateActivity.class).putExtra("languageId", getIntent().getIntExtra("languageId", 0)));
+        if (!UserProfile.Holder.INSTANCE.isLoggedIn()) {
+            startActivity(new Intent(this, GuestSignupActivity.class));
+        } else {
+            startActivity(new Intent(this, CertificateActivity.class).putExtra("languageId", getIntent().getIntExtra("languageId", 0)));
+        }
         refreshCourseData();
     }
 

@@ -45,7 +45,7 @@ public class SplashScreenActivity extends BaseActivity {
     public String currencyCode;
     public String currencyCodesOfNoTrialPeriod;
     public final ArrayList<BillingFlowParams.ProductDetailsParams> productParamsList = new ArrayList<>();
-    /** The path of the link the app was opened with, as the link handlers keep it. */
+    /** The path of the link the app was opened with, without its leading "/", as its reader compares it. */
     public String deepLinkPath;
 
     @Override
@@ -60,7 +60,7 @@ public class SplashScreenActivity extends BaseActivity {
         // intent's data.
         Uri link = getIntent().getData();
         if (link != null) {
-            deepLinkPath = link.getPath();
+            deepLinkPath = link.getPath().replaceFirst("^/", "");
         }
         currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         canLoadBilling = AppUtils.isPlayServicesAvailable(this);
@@ -128,9 +128,8 @@ public class SplashScreenActivity extends BaseActivity {
         PhApplication.instance.crashlytics.log("Lifetime offer: products unavailable");
     }
 
-    /** The restore consumed the purchases it found: the stored purchase flags are cleared. */
+    /** The restore consumed the purchases it found: the splash ends, the stored purchase flags stay. */
     public void onRestoreComplete() {
-        AppPrefs.resetSubscriptionState();
         finish();
     }
 

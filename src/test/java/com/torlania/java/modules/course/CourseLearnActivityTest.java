@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.torlania.java.Accounts;
 import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.R;
@@ -24,6 +25,7 @@ import com.torlania.java.models.course.index.ModelCourseSyncResponse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
 import com.torlania.java.modules.certificate.CertificateActivity;
 import com.torlania.java.modules.pro.ProActivityV2;
+import com.torlania.java.modules.signup.GuestSignupActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -148,9 +150,13 @@ public class CourseLearnActivityTest {
     }
 
     @Test
-    public void theFinishRowOpensTheLanguagesCertificate() {
+    public void theFinishRowOpensTheLanguagesCertificateAndForAGuestTheLoginScreen() throws Exception {
         CourseLearnActivity activity = start().get();
+        row(activity, 3).findViewById(R.id.button_action).performClick();
+        assertEquals(GuestSignupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        Accounts.signUp("Ada", "ada" + System.nanoTime() + "@example.com");
+        activity = start().get();
         row(activity, 3).findViewById(R.id.button_action).performClick();
         Intent certificate = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificateActivity.class.getName(), certificate.getComponent().getClassName());

@@ -167,17 +167,20 @@ public class SplashScreenActivityTest {
     public void aDeepLinkOpensTheOneTimeOfferWithItsPath() throws Exception {
         markOnboardingDone();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
-                .setData(Uri.parse("ph_oilt_offer_1"));
+                .setData(Uri.parse("https://example.com/ph_oilt_offer_1"));
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, start).setup().get();
         Intent next = nextScreen(splash);
         assertEquals(SingleTimeOfferActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("ph_oilt_offer_1", next.getStringExtra("path"));
-        assertEquals("ph_oilt_offer_1", next.getStringExtra("deepLink"));
+        assertEquals("https://example.com/ph_oilt_offer_1", next.getStringExtra("deepLink"));
         assertNull(next.getData());
+        // the offer's page 1 is the one shown
+        Robolectric.buildActivity(SingleTimeOfferActivity.class, next).setup();
+        List<String> events = ShadowLog.getLogsForTag("CleverTap").stream().map(l -> l.msg).collect(Collectors.toList());
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("OiltPage1Visited ")));
     }
 
     @Test
-    public void theRestoreConsumesAPurchaseLeftUnconsumedAndClearsTheStoredPurchase() throws Exception {
+    public void theRestoreConsumesAPurchaseLeftUnconsumedAndKeepsTheStoredPurchase() throws Exception {
         // a purchase of the lifetime product that was never consumed (the app stopped before it)
         BillingClient store = TestDevice.leaveUnconsumedPurchase("lifetime_pro");
         AppPrefs.setOnetimePurchased(true);
@@ -187,7 +190,7 @@ public class SplashScreenActivityTest {
         assertEquals(MainActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
         TestDevice.runUntil(splash::isFinishing);
         assertEquals("Restore successful", ShadowToast.getTextOfLatestToast());
-        assertFalse(AppPrefs.isAllowed());
+        assertTrue(AppPrefs.isAllowed());
         List<Purchase> owned = new ArrayList<>();
         boolean[] answered = new boolean[1];
         store.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
