@@ -72,6 +72,11 @@ public class SplashScreenActivityTest {
         return next[0];
     }
 
+    /** The analytics events logged so far (the CleverTap stand-in writes them to the log). */
+    private static List<String> cleverTapEvents() {
+        return ShadowLog.getLogsForTag("CleverTap").stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
     private static void answer(OnBoardingQueActivity que, int page, int answerId) throws InterruptedException {
         Fragment[] fragment = new Fragment[1];
         TestDevice.runUntil(() -> que.binding.viewPager.getCurrentItem() == page
@@ -109,7 +114,7 @@ public class SplashScreenActivityTest {
         next = nextScreen(que);
         assertEquals(ReminderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppPrefs.getPrefs().getBoolean("onboardingVisited", false));
-        List<String> events = ShadowLog.getLogsForTag("CleverTap").stream().map(l -> l.msg).collect(Collectors.toList());
+        List<String> events = cleverTapEvents();
         assertTrue(events.toString(), events.contains("androidFlavorOnboardingQ1 {Answer=school}"));
         assertTrue(events.contains("androidFlavorOnboardingQ2 {Answer=30}"));
         assertTrue(events.contains("androidFlavorOnboardingQ3 {Answer=none}"));
@@ -175,7 +180,7 @@ public class SplashScreenActivityTest {
         assertNull(next.getData());
         // the offer's page 1 is the one shown
         Robolectric.buildActivity(SingleTimeOfferActivity.class, next).setup();
-        List<String> events = ShadowLog.getLogsForTag("CleverTap").stream().map(l -> l.msg).collect(Collectors.toList());
+        List<String> events = cleverTapEvents();
         assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("OiltPage1Visited ")));
     }
 
