@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -45,6 +46,7 @@ import com.google.android.material.snackbar.Snackbar;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
@@ -212,7 +214,11 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                     : AppPrefs.getPrefs().getString(language, null));
         }
 
-        binding.codeHighlighterEditText.setOnTextChangedListener(text -> AppPrefs.getPrefs().edit().putString(language, text).apply());
+        binding.codeHighlighterEditText.setOnTextChangedListener(text -> {
+            if (programId == -1) {
+                AppPrefs.getPrefs().edit().putString(language, text).apply();
+            }
+        });
 
         Activity activity = requireActivity();
         InputMethodManager inputManager =
@@ -235,7 +241,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
             final String code = Objects.requireNonNull(binding.codeHighlighterEditText.getText()).toString();
 
             if (getActivity() instanceof CompilerActivity) {
-                // Passing true reads program's category and name, so program must be loaded on
+                // Passing true adds program's category and name when program is loaded on
                 // this path.
                 sendAnalyticsEvent("EnrollCourseSubProgramsRun", true);
                 CompilerActivity activity = (CompilerActivity) getActivity();
@@ -248,7 +254,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                         final OutputFragment outputFragment = (OutputFragment) fragment;
                         outputFragment.binding.placeholder.setVisibility(View.GONE);
                         outputFragment.binding.webView.setVisibility(View.VISIBLE);
-                        outputFragment.binding.webView.loadData(code, "text/html; charset=utf-8", null);
+                        outputFragment.binding.webView.loadData(Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT), "text/html; charset=utf-8", "base64");
                     }
                 } else {
                     activity.binding.viewPager.setCurrentItem(1);
@@ -270,7 +276,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                         final OutputFragment outputFragment = (OutputFragment) fragment;
                         outputFragment.binding.placeholder.setVisibility(View.GONE);
                         outputFragment.binding.webView.setVisibility(View.VISIBLE);
-                        outputFragment.binding.webView.loadData(code, "text/html; charset=utf-8", null);
+                        outputFragment.binding.webView.loadData(Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT), "text/html; charset=utf-8", "base64");
                     }
                 } else {
                     courseFragment.binding.viewPager.setCurrentItem(1);
@@ -365,13 +371,13 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
 
     /**
      * Event names get the "androidFlavor" prefix, e.g. "EnrollCourseCompilerRun" is pushed as
-     * "androidFlavorEnrollCourseCompilerRun". withSubProgram reads program, so it must be
+     * "androidFlavorEnrollCourseCompilerRun". withSubProgram reads program only when it is
      * non-null.
      */
     public final void sendAnalyticsEvent(String type, boolean withSubProgram) {
         HashMap<String, Object> eventMap = new HashMap<>();
         eventMap.put("Language", language);
-        if (withSubProgram) {
+        if (withSubProgram && program != null) {
             eventMap.put("ProgramName", program.getCategory());
             eventMap.put("SubProgramName", program.getName());
         }

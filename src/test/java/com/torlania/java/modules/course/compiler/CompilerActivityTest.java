@@ -1,6 +1,7 @@
 package com.torlania.java.modules.course.compiler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
@@ -59,7 +61,7 @@ public class CompilerActivityTest {
 
     @Test
     public void aProgramsWebPageRunsInTheOutputTab() {
-        String page = "<html><body><h1>Hello</h1></body></html>";
+        String page = "<html><body><h1 style=\"color:#800\">Hello 100%</h1></body></html>";
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 ModelProgram program = new ModelProgram();
@@ -85,7 +87,11 @@ public class CompilerActivityTest {
         OutputFragment output = (OutputFragment) activity.pagerAdapter.fragments.get(1);
         assertEquals(View.GONE, output.binding.placeholder.getVisibility());
         assertEquals(View.VISIBLE, output.binding.webView.getVisibility());
-        assertEquals(page, shadowOf(output.binding.webView).getLastLoadData().data);
+        assertEquals(page, new String(Base64.decode(shadowOf(output.binding.webView).getLastLoadData().data, Base64.DEFAULT)));
+
+        // an edit of a stored program leaves the editor's own saved text alone
+        editor(activity).append("\n");
+        assertNull(AppPrefs.getPrefs().getString("HTML", null));
     }
 
     @Test
