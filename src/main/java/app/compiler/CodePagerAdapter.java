@@ -62,7 +62,6 @@ public final class CodePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        this.fragments.remove(position);
         super.destroyItem(container, position, object);
     }
 }
