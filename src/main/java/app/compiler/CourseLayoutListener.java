@@ -52,7 +52,7 @@ public final class CourseLayoutListener implements ViewTreeObserver.OnGlobalLayo
         } else {
             // Keyboard is visible
             view.updateRunBar(true);
-
+            view.keyboardShown = true;
         }
     }
 }
