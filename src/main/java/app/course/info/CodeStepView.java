@@ -120,7 +120,8 @@ public final class CodeStepView extends BaseComponentView<InfoContentData> {
             transparentOverlayLayout.setVisibility(GONE);
             // With 3 parts, size - 1 is 2: parts advance while currentPart is below 2, and
             // reaching 2 switches the label to Finish.
-            if (this.data.getCodeParts().size() - 1 > currentPart) {
+            if (this.data.getCodeParts() != null && activeCodeIncrementView != null
+                    && this.data.getCodeParts().size() - 1 > currentPart) {
                 currentPart++;
                 activeCodeIncrementView.showPart(currentPart);
                 if (this.data.getCodeParts().size() - 1 == currentPart) {
