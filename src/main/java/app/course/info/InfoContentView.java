@@ -256,13 +256,14 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                 // numbered items.
                 if (listHighlightView.content.getType().equalsIgnoreCase("TXTPBULLETS")) {
                     Iterator<ListHighlightData> highlightIterator = listHighlightView.content.getListHighlightData().iterator();
-                    ListHighlightData highlight = highlightIterator.next();
+                    ListHighlightData highlight = highlightIterator.hasNext() ? highlightIterator.next() : null;
                     listHighlightView.itemTexts = new ArrayList<>();
                     for (ListHighlightData item : listHighlightView.content.getListHighlightData()) {
                         String itemText = item.getData();
                         listHighlightView.itemTexts.add(itemText);
                         View itemView = LayoutInflater.from(listHighlightView.getContext()).inflate(R.layout.item_highlight_bullet, listHighlightView, false);
                         MultiHighLightTextView itemTextView = itemView.findViewById(R.id.textHighlight);
+                        ListHighlightData itemHighlight = highlight;
                         // Only the item matching the current highlight entry gets its highlights
                         if (itemText.equals(highlight.getData())) {
                             itemTextView.setHighlightText(highlight.getData(), highlight.getHighlightData());
@@ -274,7 +275,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                         }
                         itemTextView.setOnMultiHighLightEventListener(listHighlightView.highlightListener);
                         if (listHighlightView.callbackHolder != null) {
-                            itemTextView.setOnTouchListener(new BulletTouchListener(listHighlightView, highlight));
+                            itemTextView.setOnTouchListener(new BulletTouchListener(listHighlightView, itemHighlight));
                         }
                         // Items start hidden and are revealed one at a time.
                         itemView.setVisibility(GONE);
@@ -282,8 +283,9 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                         listHighlightView.addView(itemView);
                     }
                 } else {
-                    Iterator<ListHighlightData> highlightIterator = listHighlightView.content.getListHighlightData().iterator();
-                    ListHighlightData highlight = highlightIterator.next();
+                    Iterator<ListHighlightData> highlightIterator = listHighlightView.content.getListHighlightData() != null
+                            ? listHighlightView.content.getListHighlightData().iterator() : null;
+                    ListHighlightData highlight = highlightIterator != null && highlightIterator.hasNext() ? highlightIterator.next() : null;
                     listHighlightView.itemTexts = new ArrayList<>();
                     if (listHighlightView.content.getListHighlightData() != null) {
                         RealmList<ListHighlightData> highlightList = listHighlightView.content.getListHighlightData();
@@ -303,6 +305,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                                                 .inflate(R.layout.item_highlight_numbered, listHighlightView, false);
                                         ((TextView) itemView.findViewById(R.id.textNumber)).setText(index + 1 + ".");
                                         MultiHighLightTextView itemTextView = itemView.findViewById(R.id.textHighlight);
+                                        ListHighlightData itemHighlight = highlight;
                                         if (highlight != null && highlight.getData() != null && itemText.equals(highlight.getData())) {
                                             itemTextView.setHighlightText(highlight.getData(), highlight.getHighlightData());
                                             if (highlightIterator.hasNext()) {
@@ -312,8 +315,8 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                                             itemTextView.setHighlightText(itemText, null);
                                         }
                                         itemTextView.setOnMultiHighLightEventListener(listHighlightView.highlightListener);
-                                        if (listHighlightView.callbackHolder != null && highlight != null) {
-                                            itemTextView.setOnTouchListener(new BulletTouchListener(listHighlightView, highlight));
+                                        if (listHighlightView.callbackHolder != null && itemHighlight != null) {
+                                            itemTextView.setOnTouchListener(new BulletTouchListener(listHighlightView, itemHighlight));
                                         }
                                         itemView.setVisibility(GONE);
                                         listHighlightView.itemViews.add(itemView);
