@@ -73,7 +73,9 @@ class CourseLearnFragment : BaseFragment() {
     fun openCurrentTopic() {
         // Needs courses and adapter from onResume and a non-null uriKey on the course, or this
         // throws.
-        val courseModel = courses!![adapter.findCurrentPosition()]
+        val currentIndex = adapter.findCurrentPosition()
+        if (currentIndex == -1) return
+        val courseModel = courses!![currentIndex]
         val courseUriKey = Objects.requireNonNull<String>(courseModel.uriKey)
         val modelTopic = PhApplication.instance.currentTopic
         val topicUriKey = modelTopic.uriKey
