@@ -78,7 +78,7 @@ public final class BlurHighlightBinding extends BlurLayoutBinding {
             mDirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared. This layout binds no variables of its own.
-        highlightBinding.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(highlightBinding);
     }
 
     @Override

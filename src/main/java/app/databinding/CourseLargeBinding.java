@@ -89,7 +89,7 @@ public final class CourseLargeBinding extends BaseRelativeBinding {
             mDirtyFlags = 0;
         }
         // Clears its own flags before calling I() on the include.
-        include.executePendingBindings();
+        executeBindingsOn(include);
     }
 
     @Override

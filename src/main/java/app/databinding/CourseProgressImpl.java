@@ -84,7 +84,7 @@ public final class CourseProgressImpl extends CourseProgressBinding {
             mDirtyFlags = 0;
         }
         // Runs after this binding's flags are cleared. This layout binds no variables of its own.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

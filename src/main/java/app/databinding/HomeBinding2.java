@@ -102,8 +102,8 @@ public final class HomeBinding2 extends HomeTabsBinding  {
         }
         // Both includes are driven from here. Adding another include means updating H, L and M
         // together.
-        mboundView2.executePendingBindings();
-        mboundView3.executePendingBindings();
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(mboundView3);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LargeIconCourseBinding extends LargeIconBinding {
         }
         // Own flags are cleared, and the lock released, before largeIcon is called, so the nested
         // call never runs while holding this monitor.
-        largeIcon.executePendingBindings();
+        executeBindingsOn(largeIcon);
     }
 
     @Override

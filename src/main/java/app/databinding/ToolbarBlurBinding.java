@@ -78,7 +78,7 @@ public final class ToolbarBlurBinding extends BlurFrameBaseBinding {
             // Own flags are cleared before the included binding is processed.
             this.dirtyFlags = 0;
         }
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
