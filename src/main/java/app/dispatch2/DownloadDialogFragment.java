@@ -39,6 +39,12 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
     public int languageId = -1;
     public Context context;
     public boolean isActivityFinish = false;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+    private boolean dismissPending = false;
+    private final Runnable dismissRunnable = () -> {
+        dismissPending = false;
+        dismiss();
+    };
 
 
     public DownloadDialogFragment() {
@@ -90,6 +96,7 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
     @Override
     public void onStop() {
         super.onStop();
+        dismissHandler.removeCallbacks(dismissRunnable);
 
         // Unregisters the receiver that onStart() registers. Keep the two paired: LocalBroadcastManager
         // holds registered receivers, so a missing unregister would keep updating this binding.
@@ -103,6 +110,9 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
         // Only broadcasts with action "download" are delivered, which matches the single case in
         // the receiver's switch.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(downloadReceiver, new IntentFilter("download"));
+        if (dismissPending) {
+            dismissHandler.postDelayed(dismissRunnable, 1000);
+        }
     }
 
     @Override
@@ -162,9 +172,9 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
                             if (intent.getBooleanExtra("download_complete", false)) {
                                 // Dismisses 1000 ms later on the main thread. A completion flag of
                                 // false is ignored.
-                                new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                    dismiss();
-                                }, 1000);
+                                dismissPending = true;
+                                dismissHandler.removeCallbacks(dismissRunnable);
+                                dismissHandler.postDelayed(dismissRunnable, 1000);
                             }
                         } else if (intent.hasExtra("download_progress")) {
                             // A missing value reads as 0. ProgressBar clamps the value to its own
