@@ -48,6 +48,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         // only while it is visible.
         int visibleHeight = 0;
         if (a.binding.suggestionGroup.getChildCount() > 0) {
+            a.binding.suggestionGroup.setVisibility(View.VISIBLE);
             a.binding.suggestionTitle.setVisibility(View.VISIBLE);
             visibleHeight = a.binding.suggestionTitle.getHeight();
         } else {
