@@ -100,7 +100,7 @@ public class AuthFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable th) {
-                callback.onError(new Throwable(getString(R.string.err_internet_not_connected)));
+                callback.onError(new Throwable(PhApplication.instance.getString(R.string.err_internet_not_connected)));
             }
         });
     }
@@ -149,7 +149,7 @@ public class AuthFragment extends BaseFragment {
 
                         @Override
                         public void onFailure(Call<RecoverInitiateResponse> call, Throwable th) {
-                            callback.onError(new Throwable(getString(R.string.err_internet_not_connected)));
+                            callback.onError(new Throwable(PhApplication.instance.getString(R.string.err_internet_not_connected)));
                         }
                     });
         });
