@@ -76,7 +76,9 @@ public final class EmailLoginCallback implements ResultCallback {
         HashMap<String, Object> hashMap2 = new HashMap<>();
         hashMap2.put("Source", str);
         hashMap2.put("Type", signInType);
-        hashMap2.put("UserId", UserProfile.Holder.INSTANCE.getUser().getUserid());
+        if (UserProfile.Holder.INSTANCE.getUser() != null) {
+            hashMap2.put("UserId", UserProfile.Holder.INSTANCE.getUser().getUserid());
+        }
         // The email key is left out when empty rather than sent blank.
         if (!TextUtils.isEmpty(this.email)) {
             hashMap2.put("UserEmail", this.email);
