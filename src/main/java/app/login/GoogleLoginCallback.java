@@ -45,7 +45,7 @@ public final class GoogleLoginCallback implements Callback<LoginResponse> {
                 Gson gson = new Gson();
                 this.callback.onError(new Throwable(gson.fromJson(errorBody.string(), LoginResponse.class).getReason()));
                 return;
-            } catch (IOException unused) {
+            } catch (IOException | RuntimeException unused) {
                 return;
             }
         }

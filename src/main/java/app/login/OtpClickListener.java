@@ -85,12 +85,15 @@ public final class OtpClickListener implements View.OnClickListener {
                     }
                 } else {
                     ResponseBody errorBody = response.errorBody();
-                    // Codes 400 and 500 with an error body report its reason; other codes reach no
-                    // callback.
+                    // Codes 400 and 500 with a non-empty error body report its reason; other codes
+                    // reach no callback.
                     if ((code == 400 || code == 500) && errorBody != null) {
                         try {
-                            callback.onError(new Throwable(new Gson().fromJson(errorBody.string(), LoginResponse.class).getReason()));
-                        } catch (IOException e) {
+                            LoginResponse error = new Gson().fromJson(errorBody.string(), LoginResponse.class);
+                            if (error != null) {
+                                callback.onError(new Throwable(error.getReason()));
+                            }
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
