@@ -45,9 +45,20 @@ public final class ImageViewTarget extends CustomTarget<Bitmap> {
 
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {}
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                onResourceReady(null, null);
+            }
         });
     }
 
     @Override
     public final void onLoadCleared(@Nullable Drawable drawable) {}
+
+    /** A failed load goes on without its bitmap, so the notification is still shown. */
+    @Override
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        onResourceReady(null, null);
+    }
 }

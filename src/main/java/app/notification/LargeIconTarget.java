@@ -36,4 +36,13 @@ public final class LargeIconTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onLoadCleared(@Nullable Drawable drawable) {}
+
+    @Override
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        // Without this bitmap, show the notification with the images already in place.
+        NotificationChainTarget chainTarget = parentTarget.parentTarget.parentTarget;
+        Notification notification = chainTarget.builder.build();
+        NotificationHelper.dispatchNotification(chainTarget.text, chainTarget.notificationId,
+                chainTarget.notificationManager, chainTarget.channelId, notification, chainTarget.timestamp);
+    }
 }

@@ -57,4 +57,10 @@ public final class NotificationChainTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onLoadCleared(@Nullable Drawable drawable) {}
+
+    /** A failed load goes on without its bitmap, so the notification is still shown. */
+    @Override
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        onResourceReady(null, null);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 
 /**
  * First step of the chain that ends in LargeIconTarget, which sets the builder's large icon and
- * shows the notification. Nothing is shown unless every load in the chain reaches its a().
+ * shows the notification. A failed load in the chain leaves its image out.
  */
 public final class NotificationIconTask implements Runnable {
 

@@ -12,8 +12,8 @@ import androidx.core.app.NotificationCompat;
 
 /**
  * First step of a five-load chain that fills two RemoteViews with bitmaps and then shows the
- * notification. Each target starts the next load only from its a(), so if any load never reaches
- * a(), no notification is shown.
+ * notification. Each target starts the next load when its own load ends; a failed load leaves its
+ * image out.
  */
 public final class NotificationImageTask implements Runnable {
 

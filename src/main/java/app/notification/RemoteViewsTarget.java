@@ -64,4 +64,10 @@ public final class RemoteViewsTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onLoadCleared(@Nullable Drawable drawable) {}
+
+    /** A failed load goes on without its bitmap, so the notification is still shown. */
+    @Override
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        onResourceReady(null, null);
+    }
 }

@@ -131,6 +131,21 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aPushWhoseImagesCannotBeLoadedIsShownWithoutThem() throws Exception {
+        JSONObject sale = message("premium_sale", 60);
+        JSONObject course = message("add_course", 61);
+        course.getJSONObject("add_course").put("custom_view", true).put("language", 33);
+        for (JSONObject json : new JSONObject[] {sale, course}) {
+            for (String image : new String[] {"image_big_bg", "image_small_bg", "image_icon"}) {
+                json.getJSONObject(json.getString("type")).put(image, server.backend.baseUrl() + "media/missing.png");
+            }
+            push(json);
+        }
+        assertEquals("Message premium_sale", shown(60).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(shown(61).bigContentView);
+    }
+
+    @Test
     public void aKindSwitchedOffInSettingsOrHiddenByAPurchaseIsNotShown() throws Exception {
         SubSettingsActivity.settingsMode = 0;
         SubSettingsActivity settings = Robolectric.buildActivity(SubSettingsActivity.class).setup().get();
