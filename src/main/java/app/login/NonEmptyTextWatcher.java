@@ -7,7 +7,7 @@ import android.widget.Button;
 
 /**
  * Copies each non-empty edit into textHolder[0], a one-slot array the caller reads back, and
- * enables the button.
+ * enables the button; an empty field empties it and disables the button.
  */
 public final class NonEmptyTextWatcher implements TextWatcher {
 
@@ -22,12 +22,15 @@ public final class NonEmptyTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        // Emptying the field keeps the previous text and leaves the button enabled.
+        // Emptying the field clears the text and disables the button.
         if (!TextUtils.isEmpty(editable.toString())) {
             String obj = editable.toString();
             String[] strArr = this.textHolder;
             strArr[0] = obj;
             this.button.setEnabled(true);
+        } else {
+            this.textHolder[0] = "";
+            this.button.setEnabled(false);
         }
     }
 

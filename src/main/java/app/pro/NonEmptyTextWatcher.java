@@ -6,7 +6,8 @@ import android.text.TextWatcher;
 import android.widget.Button;
 
 /**
- * Both kinds behave the same way. Non-empty text is copied into texts[0] and enables the button.
+ * Both kinds behave the same way. Non-empty text is copied into texts[0] and enables the button;
+ * empty text clears texts[0] and disables the button.
  */
 public final class NonEmptyTextWatcher implements TextWatcher {
 
@@ -24,16 +25,23 @@ public final class NonEmptyTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
     switch (this.kind) {
         case 0:
-            // Empty text returns early, so texts[0] keeps the last non-empty value and the button
-            // is never disabled again.
-            if (TextUtils.isEmpty(editable.toString())) return;
+            // Empty text clears texts[0] and disables the button.
+            if (TextUtils.isEmpty(editable.toString())) {
+                texts[0] = "";
+                button.setEnabled(false);
+                return;
+            }
 
             String value = editable.toString();
             texts[0] = value;
             button.setEnabled(true);
             return;
         default:
-            if (TextUtils.isEmpty(editable.toString())) return;
+            if (TextUtils.isEmpty(editable.toString())) {
+                texts[0] = "";
+                button.setEnabled(false);
+                return;
+            }
 
             value = editable.toString();
             texts[0] = value;
