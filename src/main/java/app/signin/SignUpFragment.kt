@@ -244,9 +244,9 @@ class SignUpFragment : BaseFragment(), View.OnClickListener,
             hashMap = HashMap()
             hashMap["Source"] = "SignUp"
             hashMap["Type"] = AppPrefs.getLoginType()
-            hashMap["UserId"] = userProfile.currentUser.userid
-            if (!TextUtils.isEmpty(userProfile.currentUser.email)) hashMap["UserEmail"] =
-                userProfile.currentUser.email
+            hashMap["UserId"] = userProfile.currentUser?.userid
+            if (!TextUtils.isEmpty(userProfile.currentUser?.email)) hashMap["UserEmail"] =
+                userProfile.currentUser?.email
             PhApplication.instance.analytics.pushEvent("androidFlavorSignUp", hashMap)
             // Only the second update receives SignUpResultListener, so the fragment is called back
             // from that update alone. The access-token update is issued before it. (This version's
