@@ -29,8 +29,8 @@ public final class LoginSyncCallback implements Callback<LoginSyncResponse> {
     @Override
     public final void onResponse(Call<LoginSyncResponse> call, Response<LoginSyncResponse> response) {
         ProgressSyncActivity progressSyncActivity = this.activity;
-        // Only a failed response shows the error. A successful response without "SUCCESS" returns
-        // with the loader still visible.
+        // A failed response, or a successful one without "SUCCESS", hides the loader and shows an
+        // error.
         if (response.isSuccessful()) {
             LoginSyncResponse loginSyncResponse = response.body();
             if (loginSyncResponse != null && loginSyncResponse.getMessage() != null && loginSyncResponse.getMessage().equals("SUCCESS")) {
@@ -44,12 +44,12 @@ public final class LoginSyncCallback implements Callback<LoginSyncResponse> {
                 PhApplication.instance.getApi().fetchLanguageById(33).enqueue(new LanguageSyncCallback(progressSyncActivity));
                 return;
             } else {
-                // The reason is read but not shown, and the loader stays visible.
-                if (loginSyncResponse != null && loginSyncResponse.getMessage() != null && loginSyncResponse.getMessage().equals("UNSUCCESS")) {
-                    loginSyncResponse.getReason();
+                // An "UNSUCCESS" message shows its reason; anything else falls through to the generic error.
+                if (loginSyncResponse != null && loginSyncResponse.getMessage() != null && loginSyncResponse.getMessage().equals("UNSUCCESS") && loginSyncResponse.getReason() != null) {
+                    progressSyncActivity.hideLoading();
+                    AppUtils.showActionSnackbar(progressSyncActivity, loginSyncResponse.getReason(), false, null);
                     return;
                 }
-                return;
             }
         }
         progressSyncActivity.hideLoading();
