@@ -109,11 +109,11 @@ public class ModelSubtopic extends RealmObject {
     }
 
     public Integer getLanguageId() {
-        return languageId;
+        return realmGet$languageId();
     }
 
     public void setLanguageId(Integer languageId) {
-        this.languageId = languageId;
+        realmSet$languageId(languageId);
     }
 
     public RealmList<ModelScreensContent> getModelScreensContent() {
@@ -214,11 +214,11 @@ public class ModelSubtopic extends RealmObject {
     }
 
     public boolean isCompleted() {
-        return completed;
+        return realmGet$completed();
     }
 
     public void setCompleted(boolean completed) {
-        this.completed = completed;
+        realmSet$completed(completed);
     }
 
     public boolean isLearning() {
@@ -237,12 +237,20 @@ public class ModelSubtopic extends RealmObject {
         realmSet$visited(visited);
     }
 
+    public boolean realmGet$completed() {
+        return this.completed;
+    }
+
     public Integer realmGet$eachQuestionScore() {
         return this.eachQuestionScore;
     }
 
     public String realmGet$iconName() {
         return this.iconName;
+    }
+
+    public Integer realmGet$languageId() {
+        return this.languageId;
     }
 
     public boolean realmGet$learning() {
@@ -301,12 +309,20 @@ public class ModelSubtopic extends RealmObject {
         return this.youTubeLink;
     }
 
+    public void realmSet$completed(boolean z) {
+        this.completed = z;
+    }
+
     public void realmSet$eachQuestionScore(Integer num) {
         this.eachQuestionScore = num;
     }
 
     public void realmSet$iconName(String str) {
         this.iconName = str;
+    }
+
+    public void realmSet$languageId(Integer num) {
+        this.languageId = num;
     }
 
     public void realmSet$learning(boolean z) {
