@@ -132,12 +132,18 @@ public class QuizActivity extends BaseActivity implements InteractionListener, P
 
     @Override
     public void onCorrect(String msg) {
+        if (ended) {
+            return;
+        }
         score += quiz.getEachQuestionScore() != null ? quiz.getEachQuestionScore() : 0;
         showResult(true, getString(R.string.lesson_correct), msg, this::onNext);
     }
 
     @Override
     public void onIncorrect(String msg) {
+        if (ended) {
+            return;
+        }
         showResult(false, getString(R.string.lesson_wrong), msg, this::onNext);
     }
 

@@ -132,5 +132,13 @@ public class QuizActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(12));
         assertEquals("Quiz result", ((TextView) quiz.findViewById(R.id.text_result)).getText().toString());
         assertEquals("You scored 0 of 20; 10 are needed to pass.", ((TextView) quiz.findViewById(R.id.text_explanation)).getText().toString());
+
+        // an answer given after that changes neither the score nor the way out
+        layout(quiz);
+        ((RecyclerView) quiz.findViewById(R.id.view_answer)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        quiz.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Quiz result", ((TextView) quiz.findViewById(R.id.text_result)).getText().toString());
+        quiz.findViewById(R.id.button_answer_action).performClick();
+        assertTrue(quiz.isFinishing());
     }
 }
