@@ -132,6 +132,9 @@ public class LanguageDataDownloadWorker extends Worker {
         try (ZipInputStream zip = new ZipInputStream(response.body().byteStream())) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 File file = new File(folder, entry.getName());
+                if (!file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
