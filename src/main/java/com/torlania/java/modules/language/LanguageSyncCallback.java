@@ -46,7 +46,7 @@ public final class LanguageSyncCallback implements Callback<ModelLanguageRespons
 
     @Override
     public final void onResponse(Call<ModelLanguageResponse> call, Response<ModelLanguageResponse> response) {
-        // If this check fails, no toast, failure handling or error handling runs.
+        // If this check fails, the user sees a toast and loading is hidden.
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 // If saving fails, the user sees a toast and the sync is marked failed. If it
@@ -175,6 +175,9 @@ public final class LanguageSyncCallback implements Callback<ModelLanguageRespons
             // A successful response with an empty body is treated the same as a failed save.
             Context context = activity;
             Toast.makeText(context, context.getString(2131952366), Toast.LENGTH_LONG).show();
+            activity.hideLoading();
+        } else {
+            Toast.makeText(activity, activity.getString(2131952366), Toast.LENGTH_LONG).show();
             activity.hideLoading();
         }
     }
