@@ -27,6 +27,7 @@ class OnBoardingQueActivity : BaseActivity() {
      */
     var selectedOption: String? = null
     var selectedAnswer: String? = null
+    private var nextPending = false
 
     companion object {
         const val START_INDEX = 0
@@ -101,9 +102,15 @@ class OnBoardingQueActivity : BaseActivity() {
         super.onClick(view)
 
         if (view == binding.nextButton) {
-            // Each tap posts its own step 500 ms later on the main thread, so quick repeated taps
-            // queue several.
-            Handler(Looper.getMainLooper()).postDelayed({ nextQuestion() }, 500)
+            // A tap posts a step 500 ms later on the main thread; taps while one is pending are
+            // ignored.
+            if (!nextPending) {
+                nextPending = true
+                Handler(Looper.getMainLooper()).postDelayed({
+                    nextPending = false
+                    nextQuestion()
+                }, 500)
+            }
         } else if (view == binding.backButton) {
             onBackPressed()
         }
