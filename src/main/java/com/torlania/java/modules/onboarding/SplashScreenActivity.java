@@ -81,8 +81,8 @@ public class SplashScreenActivity extends BaseActivity {
                     AppPrefs.getPrefs().edit().putString("pro.extra.data", json).apply();
                     currencyCodesOfNoTrialPeriod = body.getCurrencyCodesOfNoTrialPeriod();
                     // True only when AppPrefs.isAllowed() is false and the offer is enabled; a
-                    // null offerEnabled throws here, after the preference write.
-                    AppPrefs.putPreferenceBoolean("is.offer.enable", !AppPrefs.isAllowed() && body.getOfferEnabled());
+                    // null offerEnabled counts as not enabled.
+                    AppPrefs.putPreferenceBoolean("is.offer.enable", !AppPrefs.isAllowed() && Boolean.TRUE.equals(body.getOfferEnabled()));
                     // Billing is loaded only when allowed and not yet fetched.
                     if (canLoadBilling && billingResponse == null) {
                         loadBilling();
