@@ -118,6 +118,6 @@ public final class CodeInteractionView extends BaseInteractionView<InteractionCo
 
     @Override
     public void setInteractionEnabled(boolean enabled) {
-        runButton.setEnabled(true);
+        runButton.setEnabled(enabled);
     }
 }
