@@ -146,13 +146,12 @@ public class CourseContentFragment extends BaseFragment
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Releases any existing player, then leaves a new, unprepared one in mediaPlayer, so at most
-    // one player is held.
+    // Releases any existing player and clears mediaPlayer, so no player is held.
     if (mediaPlayer != null) {
       mediaPlayer.stop();
       mediaPlayer.release();
     }
-    createMediaPlayer();
+    mediaPlayer = null;
   }
 
   @Override
@@ -281,17 +280,20 @@ public class CourseContentFragment extends BaseFragment
 
       if (!TextUtils.isEmpty(highlightData.getKeyTitle())) {
         activity.binding.highlightSheet.titleText.setText(highlightData.getKeyTitle());
+        activity.binding.highlightSheet.titleText.setVisibility(View.VISIBLE);
       } else {
         activity.binding.highlightSheet.titleText.setVisibility(View.GONE);
       }
 
       if (!TextUtils.isEmpty(highlightData.getData())) {
         activity.binding.highlightSheet.dataText.setText(highlightData.getData());
+        activity.binding.highlightSheet.dataText.setVisibility(View.VISIBLE);
       } else {
         activity.binding.highlightSheet.dataText.setVisibility(View.GONE);
       }
 
       if (!TextUtils.isEmpty(highlightData.getImage())) {
+        activity.binding.highlightSheet.image.setVisibility(View.VISIBLE);
         int resId = 2131755008;
         RequestOptions options = new RequestOptions().placeholder(resId).error(resId);
         Glide.with(activity.getApplicationContext())
