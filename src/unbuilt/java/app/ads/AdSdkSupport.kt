@@ -53,9 +53,16 @@ abstract class AdSdkSupport
 
             // A new cursor sits at position -1, so each step advances one row until moving past
             // the last row fails.
-            while (cursor.moveToPosition(cursor.getPosition() + 1))
+            try
             {
-                output.add(SdkUtils.fromRow(SqlDatabase.readRow(cursor)))
+                while (cursor.moveToPosition(cursor.getPosition() + 1))
+                {
+                    output.add(SdkUtils.fromRow(SqlDatabase.readRow(cursor)))
+                }
+            }
+            finally
+            {
+                cursor.close()
             }
 
             return output
