@@ -2,7 +2,7 @@ package app.ads
 
 import app.function.TernaryFunction
 
-internal class AdControllerFactory : TernaryFunction {
+internal class AdControllerFactory : TernaryFunction<Any?, Any, Any, AdControllerImpl> {
     /**
      * p3 is ignored; p1 may be null, p2 must be a ViewProvider.
      */

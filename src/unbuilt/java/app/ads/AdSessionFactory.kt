@@ -2,7 +2,7 @@ package app.ads
 
 import app.function.NullaryFunction
 
-internal class AdSessionFactory : NullaryFunction {
+internal class AdSessionFactory : NullaryFunction<AdSession> {
     /**
      * Each call returns a new AdSession; nothing is cached or shared.
      */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.SurfaceView
 import app.function.QuinaryFunction
 
-internal class AdViewFactory(private val holder: PlayerProvider) : QuinaryFunction {
+internal class AdViewFactory(private val holder: PlayerProvider) : QuinaryFunction<Any, Any, Any?, Any, Any, AdView> {
     /**
      * p5 is unused and only p3 may be null; other casts throw on mismatch.
      */

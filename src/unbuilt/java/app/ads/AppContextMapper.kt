@@ -5,7 +5,7 @@ import app.function.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 class AppContextMapper(arity: Int) :
-    Lambda(arity),
+    Lambda<Any?>(arity),
     UnaryFunction<Any?, Any?> {
     companion object {
         val instance = AppContextMapper(1)

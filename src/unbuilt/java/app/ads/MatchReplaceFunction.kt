@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * any other value treats target as a Call.
  */
 class MatchReplaceFunction(val target: Cloneable, val kind: Int) :
-    Lambda<Any?>(1), UnaryFunction {
+    Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         return when (kind) {
             // Replaces a regex match with its mapped value, if there is one

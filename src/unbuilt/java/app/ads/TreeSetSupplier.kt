@@ -4,7 +4,7 @@ import app.function.NullaryFunction
 import kotlin.jvm.internal.Lambda
 
 class TreeSetSupplier(private val owner: CacheEntryFactory) :
-    Lambda(0),
+    Lambda<Any>(0),
     NullaryFunction<Any> {
     /**
      * Delegates to the owner's treeSetFactory as read at each call.

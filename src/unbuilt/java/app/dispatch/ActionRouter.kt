@@ -197,7 +197,7 @@ class ActionRouter(val target: Any?, val kind: Int) : ListenerRegistry.Event, Pr
         }
 
     override fun onSuccess(obj: Any?) {
-        (target as UnaryFunction).invoke(obj)
+        (target as UnaryFunction<Any?, *>).invoke(obj)
     }
 
     override fun then(obj: Any?): Task<com.google.firebase.remoteconfig.internal.c_2.a_2> {

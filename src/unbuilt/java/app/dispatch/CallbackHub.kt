@@ -252,7 +252,7 @@ class CallbackHub(
     }
 
     override fun onSuccess(o: Any?) {
-        (target as UnaryFunction).invoke(o)
+        (target as UnaryFunction<Any?, *>).invoke(o)
     }
 
     override fun then(task: Task<Any?>): Any? {

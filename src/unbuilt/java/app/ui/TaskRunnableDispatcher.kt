@@ -58,7 +58,7 @@ class TaskRunnableDispatcher(
                 }
             }
             8 -> (target as StateUpdater).update(true)
-            9 -> (target as NullaryFunction).invoke()
+            9 -> (target as NullaryFunction<*>).invoke()
             10 -> (target as ScrollContainer).let { container ->
                 container.scrollView.smoothScrollTo(0, container.scrollView.bottom)
             }
