@@ -49,7 +49,7 @@ class BridgeCommandTask(
             emptyList()
           } else {
             AdSdkSupport.toList(JSONArray(resourcesJson)).map { o ->
-              val vendor = o.getString("vendorKey")
+              val vendor = (o as JSONObject).getString("vendorKey")
               // One malformed URL or empty field aborts the whole command, so no session is
               // created.
               val url = java.net.URL(o.getString("url"))
