@@ -5,7 +5,7 @@ import app.function.QuaternaryFunction
 import kotlin.jvm.internal.Lambda
 
 class CacheDataSourceCreator(arity: Int) :
-    Lambda(arity),
+    Lambda<Any>(arity),
     QuaternaryFunction<CacheFileProvider, ViewState, CacheDatabase, CacheEntryFactory.Callback, Any> {
     companion object {
         val instance = CacheDataSourceCreator(4)
