@@ -5,7 +5,7 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 
-internal class CookieHandlerInstaller : NullaryFunction {
+internal class CookieHandlerInstaller : NullaryFunction<Unit> {
     override fun invoke() {
         val cookieManager = CookieManager()
         cookieManager.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
