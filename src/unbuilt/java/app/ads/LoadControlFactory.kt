@@ -6,7 +6,7 @@ import app.function.NullaryFunction
 import kotlin.jvm.internal.Lambda
 
 class LoadControlFactory(arity: Int) :
-    Lambda(arity),
+    Lambda<Any>(arity),
     NullaryFunction<Any> {
     companion object {
         val instance = LoadControlFactory(0)
