@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import kotlin.jvm.internal.Lambda
 
 class MediaSourceFactoryProvider(private val downloadManager: DownloadManager) :
-    Lambda(0),
+    Lambda<Any>(0),
     NullaryFunction<Any> {
     /**
      * Each call builds a new factory around the download manager's data source and a fresh
