@@ -350,8 +350,8 @@ class SingularLogger : CueTimeline, ResultCallback, l_2, Transcoder, AnalyticsSi
                 val map1 = HashMap<String, Any?>()
                 map1["Source"] = fragment.source
                 map1[ImCCvgrMxTMX.qsAyjbIrEPwC] = UserPrefs.getTrackingValue()
-                map1["UserId"] = session.getUser().getUserid()
-                if (!TextUtils.isEmpty(session.getUser().getEmail())) {
+                map1["UserId"] = session.getUser()?.getUserid()
+                if (!TextUtils.isEmpty(session.getUser()?.getEmail())) {
                     map1["UserEmail"] = session.getUser().getEmail()
                 }
                 PhApplication.instance.cleverTap.pushEvent("androidFlavorSignIn", map1)
