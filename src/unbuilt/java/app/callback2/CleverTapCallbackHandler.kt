@@ -36,7 +36,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Collections
-import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -309,12 +308,11 @@ class CleverTapCallbackHandler(
       if (code == 400 || code == 500 && errorBody != null) {
         try {
           val gson = Gson()
-          Objects.requireNonNull(errorBody)
-          val reason = (gson.b(
+          val reason = if (errorBody == null) null else (gson.b(
             RecoverInitiateResponse::class.java, errorBody.string()) as RecoverInitiateResponse)
             .reason
           callback.onError(Throwable(reason))
-        } catch (e: IOException) {
+        } catch (e: Exception) {
           e.printStackTrace()
         }
       }
