@@ -27,9 +27,9 @@ public final class NetworkConfigProvider extends ConfigProvider {
 
     public final void requestConfig(ConfigProvider.ConfigCallback callback, int retriesLeft) {
         HashMap params = new HashMap();
-        params.put("sdk", SdkCore.instance.appInfo.sdkVersion);
         AppInfo appInfo = SdkCore.instance.appInfo;
         if (appInfo != null) {
+            params.put("sdk", appInfo.sdkVersion);
             params.put("p", appInfo.platform);
             params.put("n", appInfo.appName);
             params.put("i", appInfo.appId);
