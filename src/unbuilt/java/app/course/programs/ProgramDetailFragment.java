@@ -127,7 +127,7 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Sharing needs program text. The chooser result comes back to onActivityResult under
         // request code 201.
-        if (menuItem.getItemId() == 2131361880 && this.program.getProgram() != null) {
+        if (menuItem.getItemId() == 2131361880 && this.program != null && this.program.getProgram() != null) {
             logEvent("EnrollCourseSubProgramsShareClicked");
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
