@@ -9,10 +9,12 @@ object AsyncHandlers {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val mainDispatcher: HandlerDispatcherBase?
+
     init {
         // Any failure while building the handler gives null instead of failing the object's
         // initialisation.
-        val mainDispatcher: HandlerDispatcherBase? = runCatching {
+        mainDispatcher = runCatching {
             HandlerDispatchContext(createAsyncHandler(Looper.getMainLooper()))
         }.getOrNull()
     }

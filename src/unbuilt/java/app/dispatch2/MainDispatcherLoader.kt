@@ -6,12 +6,14 @@ import android.view.Choreographer
 
 object MainDispatcherLoader {
 
+    val dispatcher: HandlerDispatcher?
+
     init {
         // Builds a dispatcher on the main looper; a failure leaves it null.
         val result = runCatching {
             HandlerContext(createAsyncHandler(Looper.getMainLooper()))
         }
-        val dispatcher = result.getOrNull() as HandlerDispatcher?
+        dispatcher = result.getOrNull() as HandlerDispatcher?
     }
 
     @Volatile
