@@ -302,7 +302,7 @@ public final class SessionTracker {
             // Check if any ad sessions have also started for this window.
             var adMediaId = eventTime.d;
             if (adMediaId != null && adMediaId.b()) {
-                var adMediaPeriodId = new MediaPeriodId(adMediaId.b, adMediaId.d, adMediaId.a);
+                var adMediaPeriodId = new MediaPeriodId(adMediaId.a, adMediaId.d, adMediaId.b);
                 var adSession = getOrCreateSession(eventTime.c, adMediaPeriodId);
                 if (!adSession.hasStarted) {
                     adSession.hasStarted = true;
