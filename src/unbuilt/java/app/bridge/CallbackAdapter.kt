@@ -217,7 +217,7 @@ class CallbackAdapter : k_2, ResponseCallback, ResourceConverter, ObjectEncoder,
             if ((code == 400 || code == 500 && errorBody != null) && errorBody != null) {
                 try {
                     callback.onError(Throwable((Gson().b(LoginResponse::class.java, errorBody.readText()) as LoginResponse).reason))
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }

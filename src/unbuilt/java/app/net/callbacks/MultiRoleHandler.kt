@@ -134,14 +134,14 @@ class MultiRoleHandler : SegmentIndex, PaymentCallback, LoadErrorListener, Objec
                 } else {
                     val error = response.errorBody
                     if (error != null) {
-                        // Only IOException from reading the body is caught here.
+                        // Errors from reading or parsing the body are passed to the callback.
                         try {
                             val baseModel = Gson().fromJson(
                                 error.string(),
                                 LoginResponse::class.java
                             )
                             iPaymentCallback.onError(Throwable(baseModel.message))
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             iPaymentCallback.onError(e)
                         }
                     }

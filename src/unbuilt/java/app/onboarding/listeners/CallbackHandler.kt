@@ -48,7 +48,6 @@ import com.torlania.java.modules.onboarding.SplashScreenActivity
 import com.google.gson.Gson
 import d9.MwMY.xbNKT
 import r1.BKr.jsxRfdvSEI
-import java.io.IOException
 import java.lang.reflect.Method
 
 // Several callback roles merged into one class; mode selects which behaviour the shared callbacks run.
@@ -162,13 +161,13 @@ open class CallbackHandler(
                     // Other codes report nothing.
                     val errorBody = response.errorBody
                     if (errorBody != null) {
-                        // If reading the error body throws IOException, no error is passed to the
+                        // If reading or parsing the error body throws, no error is passed to the
                         // callback.
                         try {
                             activity.onError(
                                 Throwable(Gson().b(LoginResponse::class.java, errorBody.string()).getMessage()),
                             )
-                        } catch (ignored: IOException) {
+                        } catch (ignored: Exception) {
                         }
                     }
                 }
