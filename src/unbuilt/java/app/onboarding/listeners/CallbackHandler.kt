@@ -108,8 +108,8 @@ open class CallbackHandler(
                 // Stores the pro offer data and continues the splash flow
                 if (response.raw.isSuccessful) {
                     val body = response.body
-                    // An unsuccessful response or empty body does nothing here, so this callback
-                    // does not call proceed() in those cases.
+                    // An unsuccessful response or empty body stores nothing here; this callback
+                    // only calls proceed() in those cases.
                     if (body != null) {
                         val json =
                             Gson()
@@ -137,7 +137,11 @@ open class CallbackHandler(
                             activity.loadBilling()
                         }
                         activity.proceed()
+                    } else {
+                        (target as SplashScreenActivity).proceed()
                     }
+                } else {
+                    (target as SplashScreenActivity).proceed()
                 }
             }
             else -> {
