@@ -26,7 +26,6 @@ class MultiTypeCallback(private val target: Any, private val kind: Int, private 
 
     override fun execute(realm: Realm) {
         val obj = realm.f0(ModelLanguage::class.java).g("languageId", (payload as ModelLanguage).languageId).j()
-        realm.close()
         obj?.deleteFromRealm()
     }
 
