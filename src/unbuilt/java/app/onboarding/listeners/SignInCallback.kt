@@ -138,10 +138,13 @@ class SignInCallback(
                 val eventMap = HashMap<String, Any>()
                 eventMap["Source"] = fragment.source
                 eventMap["Type"] = AppPrefs.getLoginType()
-                eventMap["UserId"] = LoginManager.getInstance().getUser().getUserid()
-                // Email is added to the event only when it is non-empty.
-                if (!TextUtils.isEmpty(LoginManager.getInstance().getUser().getEmail())) {
-                    eventMap["UserEmail"] = LoginManager.getInstance().getUser().getEmail()
+                val user = LoginManager.getInstance().getUser()
+                if (user != null) {
+                    eventMap["UserId"] = user.getUserid()
+                    // Email is added to the event only when it is non-empty.
+                    if (!TextUtils.isEmpty(user.getEmail())) {
+                        eventMap["UserEmail"] = user.getEmail()
+                    }
                 }
                 PhApplication.instance.cleverTap.pushEvent("androidFlavorSignIn", eventMap)
                 val activity: BaseActivity? = fragment.hostActivity
