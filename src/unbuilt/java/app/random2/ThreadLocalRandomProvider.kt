@@ -13,7 +13,7 @@ class ThreadLocalRandomProvider : RandomSource() {
      * ThreadLocalRandom.current() is looked up on each access, so every thread gets its own
      * generator.
      */
-    override val random: Random
-        get() = ThreadLocalRandom.current()
+    override fun getRandom(): Random =
+        ThreadLocalRandom.current()
 
 }
