@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.CountDownLatch
@@ -95,7 +96,9 @@ class ResultHolder : w9.f_2<Any?>, com.google.android.gms.common.api.internal.l_
         } else y.c?.let {
             try {
                 val response = Gson().fromJson(it.i(), LoginResponse::class.java)
-                callback.onError(Throwable(response.message))
+                callback.onError(Throwable(response?.message))
+            } catch (e: JsonParseException) {
+                callback.onError(e)
             } catch (e: IOException) {
                 return
             }
