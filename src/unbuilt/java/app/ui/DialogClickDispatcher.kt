@@ -36,7 +36,7 @@ class DialogClickDispatcher(
                         activity,
                         activity.getString(2131951839),
                         false,
-                        DispatchClickListener(activity, 0),
+                        DialogClickDispatcher(activity, 0),
                     )
                 }
             }
