@@ -36,5 +36,7 @@ public class PeriodicTask extends Task {
 
     public PeriodicTask(Parcel parcel) {
         super(parcel);
+        this.e = parcel.readLong();
+        this.f = parcel.readLong();
     }
 }
