@@ -300,7 +300,7 @@ public final class An extends Hs {
         B0 = new RC(kProvider);
         C0 = new Rj(B0, eProvider, 6);
         D0 = new xD(sharedHProvider);
-        E0 = new yo(D0, sharedHProvider, 6);
+        E0 = new yo(D0, eProvider, 6);
         XW fjProvider = XW.b(new Fj(gProvider, upperPProvider, kqFactory, 2));
         F0 = XW.b(new Ho(gProvider, fjProvider, 1));
         G0 = new Iq(F0);
