@@ -91,7 +91,12 @@ public final class CourseListCallback implements f_2<ModelCourseListResponse> {
                             // stored ModelLanguage add neither a reference nor a course id.
                             for (LanguageItem languageItem : progressSyncActivity.languageItems) {
                                 int languageId = languageItem.getLanguageId();
-                                K_2.X().U(new LanguageSyncTask(languageId, 0, progressSyncActivity.courseRepository.languageStore));
+                                K_2 languageRealm = K_2.X();
+                                try {
+                                    languageRealm.U(new LanguageSyncTask(languageId, 0, progressSyncActivity.courseRepository.languageStore));
+                                } finally {
+                                    languageRealm.close();
+                                }
                                 ModelLanguage languageData = LanguageStore.getLanguage(languageId);
                                 if (languageData != null) {
                                     if (languageData.getReference() != null) {
