@@ -48,6 +48,7 @@ public class ProBannerFragment extends BaseFragment
     public ProBannerBinding binding;
     public BannerListener listener;
     public Pair<Integer, Integer>[] backgroundGradients;
+    private Timer scrollTimer;
 
     /**
      * Each show helper plays exactly one of the six animations and hides the other five.
@@ -111,6 +112,10 @@ public class ProBannerFragment extends BaseFragment
     public final void T() {
         // Drops the host reference so the fragment no longer points at it once detached.
         listener = null;
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+            scrollTimer = null;
+        }
         E = true;
     }
 
@@ -131,6 +136,10 @@ public class ProBannerFragment extends BaseFragment
         Handler handler = new Handler();
         D1.e_2 scrollRunnable = new D1.e_2(sliderAdapter, 18, viewPager);
         Timer timer = sliderAdapter.timer;
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
+        scrollTimer = timer;
         AutoScrollTask scrollTask = new AutoScrollTask(handler, scrollRunnable);
         long period = 7000;
         // The first scroll also waits the full 7000 ms. It does not run at once.
