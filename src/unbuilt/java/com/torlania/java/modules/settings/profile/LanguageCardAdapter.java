@@ -79,6 +79,11 @@ public final class LanguageCardAdapter extends RecyclerView.Adapter
                 GlideRequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestManager) Glide.with(context)).asBitmap().load(item.getIcon());
                 requestBuilder.placeholder(2131755008).diskCacheStrategy(ImageLoadOptions.LANGUAGE_ICON).listener(new GlideLoadListener(holder.binding.icon, holder.binding.progress)).into(holder.binding.icon);
             }
+        } else {
+            if (context != null) {
+                Glide.with(context).clear(holder.binding.icon);
+            }
+            holder.binding.icon.setImageDrawable(null);
         }
         // Only exactly 100 counts as complete and dims the overlay to 0.4. Any other value,
         // including above 100, leaves it fully opaque.

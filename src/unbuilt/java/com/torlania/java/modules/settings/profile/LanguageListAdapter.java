@@ -61,13 +61,18 @@ public final class LanguageListAdapter
     LanguageListItemBinding binding = holder.binding;
     binding.textName.setText(language.getName());
     String icon = language.getIcon();
-    // Glide is called only when an icon URL is present and a context is available.
+    // The icon is loaded only when an icon URL is present and a context is available.
     if (!TextUtils.isEmpty(icon)) {
       Context context = this.context;
       if (context != null) {
         f_2 request = (f_2)((g_2)Glide.with(context)).x().O(icon);
         request.R(2131755008).Q(k_2.e).S(new ImageLoadTargetListener(binding.imageIcon, binding.viewIconPlaceholder)).I(binding.imageIcon);
       }
+    } else {
+      if (this.context != null) {
+        Glide.with(this.context).clear(binding.imageIcon);
+      }
+      binding.imageIcon.setImageDrawable(null);
     }
 
     // Completed languages are shown dimmed.
