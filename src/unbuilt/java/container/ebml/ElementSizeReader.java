@@ -29,7 +29,7 @@ public final class ElementSizeReader {
             mask >>= 1;
             extraBytes++;
         }
-        int value = (~mask) & firstByte;
+        long value = (~mask) & firstByte;
         input.peekFully(buffer.data, 1, extraBytes, false);
         int index = 0;
         while (index < extraBytes) {
