@@ -29,7 +29,7 @@ class HlsVideoPlayer: PlayerSurface {
 
     private var originalLayoutParams : ViewGroup.LayoutParams? = null
 
-    private var fullscreenLayoutParams : FrameLayout.LayoutParams? = null
+    private var fullscreenLayoutParams : FrameLayout.LayoutParams? = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     private var playbackPosition : Long = 0
     /**
      * Requires createPlayerView to have run first, otherwise the !! throws.
