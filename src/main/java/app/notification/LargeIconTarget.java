@@ -30,7 +30,7 @@ public final class LargeIconTarget extends CustomTarget<Bitmap> {
         NotificationChainTarget chainTarget = parentTarget.parentTarget.parentTarget;
         // All images are in place, so the notification can be shown.
         Notification notification = chainTarget.builder.build();
-        NotificationHelper.dispatchNotification(chainTarget.text, chainTarget.notificationId,
+        NotificationHelper.dispatchNotification(chainTarget.type, chainTarget.notificationId,
                 chainTarget.notificationManager, chainTarget.channelId, notification, chainTarget.timestamp);
     }
 
@@ -42,7 +42,7 @@ public final class LargeIconTarget extends CustomTarget<Bitmap> {
         // Without this bitmap, show the notification with the images already in place.
         NotificationChainTarget chainTarget = parentTarget.parentTarget.parentTarget;
         Notification notification = chainTarget.builder.build();
-        NotificationHelper.dispatchNotification(chainTarget.text, chainTarget.notificationId,
+        NotificationHelper.dispatchNotification(chainTarget.type, chainTarget.notificationId,
                 chainTarget.notificationManager, chainTarget.channelId, notification, chainTarget.timestamp);
     }
 }

@@ -25,20 +25,20 @@ public final class NotificationChainTarget extends CustomTarget<Bitmap> {
     public final String imageUrl;
     public final NotificationCompat.Builder builder;
     public final String iconUrl;
-    public final String text;
+    public final String type;
     public final int notificationId;
     public final NotificationManager notificationManager;
     public final int channelId;
     public final long timestamp;
 
     public NotificationChainTarget(Context context, String imageUrl, NotificationCompat.Builder builder,
-                                   String iconUrl, String text, int notificationId, NotificationManager notificationManager,
+                                   String iconUrl, String type, int notificationId, NotificationManager notificationManager,
                                    int channelId, long timestamp) {
         this.context = context;
         this.imageUrl = imageUrl;
         this.builder = builder;
         this.iconUrl = iconUrl;
-        this.text = text;
+        this.type = type;
         this.notificationId = notificationId;
         this.notificationManager = notificationManager;
         this.channelId = channelId;

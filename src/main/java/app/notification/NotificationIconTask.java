@@ -17,24 +17,24 @@ public final class NotificationIconTask implements Runnable {
 
     public final Context context;
     public final String imageUrl;
-    public final String title;
+    public final String smallImageUrl;
     public final NotificationCompat.Builder builder;
-    public final String subText;
     public final String iconUrl;
+    public final String type;
     public final int notificationId;
     public final NotificationManager notificationManager;
     public final int channelId;
     public final long timestamp;
 
-    public NotificationIconTask(Context context, String imageUrl, String title, NotificationCompat.Builder builder,
-                                String subText, String iconUrl, int notificationId,
+    public NotificationIconTask(Context context, String imageUrl, String smallImageUrl, NotificationCompat.Builder builder,
+                                String iconUrl, String type, int notificationId,
                                 NotificationManager notificationManager, int channelId, long timestamp) {
         this.context = context;
         this.imageUrl = imageUrl;
-        this.title = title;
+        this.smallImageUrl = smallImageUrl;
         this.builder = builder;
-        this.subText = subText;
         this.iconUrl = iconUrl;
+        this.type = type;
         this.notificationId = notificationId;
         this.notificationManager = notificationManager;
         this.channelId = channelId;
@@ -47,7 +47,7 @@ public final class NotificationIconTask implements Runnable {
     @Override
     public final void run() {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
-        requestBuilder.into(new NotificationChainTarget(context, title, builder, subText,
-                iconUrl, notificationId, notificationManager, channelId, timestamp));
+        requestBuilder.into(new NotificationChainTarget(context, smallImageUrl, builder, iconUrl,
+                type, notificationId, notificationManager, channelId, timestamp));
     }
 }

@@ -19,11 +19,11 @@ public final class NotificationImageTask implements Runnable {
 
     public final Context context;
     public final String imageUrl;
-    public final String title;
+    public final String smallImageUrl;
     public final RemoteViews remoteViews;
-    public final String text;
-    public final RemoteViews secondaryViews;
     public final String iconUrl;
+    public final RemoteViews secondaryViews;
+    public final String type;
     public final int notificationId;
     public final NotificationManager notificationManager;
     public final int channelId;
@@ -34,17 +34,17 @@ public final class NotificationImageTask implements Runnable {
     public final NotificationCompat.Builder builder;
     public final long timestamp;
 
-    public NotificationImageTask(Context context, String imageUrl, RemoteViews remoteViews, String title,
-                                 RemoteViews secondaryViews, String text, String iconUrl, int notificationId,
+    public NotificationImageTask(Context context, String imageUrl, RemoteViews remoteViews, String smallImageUrl,
+                                 RemoteViews secondaryViews, String iconUrl, String type, int notificationId,
                                  NotificationManager notificationManager, int channelId,
                                  NotificationCompat.Builder builder, long timestamp) {
         this.context = context;
         this.imageUrl = imageUrl;
         this.remoteViews = remoteViews;
-        this.title = title;
+        this.smallImageUrl = smallImageUrl;
         this.secondaryViews = secondaryViews;
-        this.text = text;
         this.iconUrl = iconUrl;
+        this.type = type;
         this.notificationId = notificationId;
         this.notificationManager = notificationManager;
         this.channelId = channelId;
@@ -60,8 +60,8 @@ public final class NotificationImageTask implements Runnable {
     public final void run() {
         // Load the first image as a bitmap and hand it to the start of the remote views chain.
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(imageUrl);
-        requestBuilder.into(new RemoteViewsTarget(remoteViews, context, title, secondaryViews,
-                text, iconUrl, notificationId, notificationManager, channelId,
+        requestBuilder.into(new RemoteViewsTarget(remoteViews, context, smallImageUrl, secondaryViews,
+                iconUrl, type, notificationId, notificationManager, channelId,
                 builder, timestamp));
     }
 }

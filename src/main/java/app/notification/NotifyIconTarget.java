@@ -31,7 +31,7 @@ public final class NotifyIconTarget extends CustomTarget<Bitmap> {
         RemoteViewsTarget remoteViewsTarget = parentTarget.parentTarget;
         // All images are in place, so the notification can be shown.
         Notification notification = remoteViewsTarget.builder.build();
-        NotificationHelper.dispatchNotification(remoteViewsTarget.text, remoteViewsTarget.notificationId,
+        NotificationHelper.dispatchNotification(remoteViewsTarget.type, remoteViewsTarget.notificationId,
                 remoteViewsTarget.notificationManager, remoteViewsTarget.channelId, notification,
                 remoteViewsTarget.timestamp);
     }

@@ -29,7 +29,7 @@ public final class RemoteViewsTarget extends CustomTarget<Bitmap> {
     public final String imageUrl;
     public final RemoteViews secondaryViews;
     public final String iconUrl;
-    public final String text;
+    public final String type;
     public final int notificationId;
     public final NotificationManager notificationManager;
     public final int channelId;
@@ -37,7 +37,7 @@ public final class RemoteViewsTarget extends CustomTarget<Bitmap> {
     public final NotificationCompat.Builder builder;
 
     public RemoteViewsTarget(RemoteViews remoteViews, Context context, String imageUrl, RemoteViews secondaryViews,
-                             String iconUrl, String text, int notificationId, NotificationManager notificationManager,
+                             String iconUrl, String type, int notificationId, NotificationManager notificationManager,
                              int channelId, NotificationCompat.Builder builder, long timestamp
     ) {
         this.remoteViews = remoteViews;
@@ -45,7 +45,7 @@ public final class RemoteViewsTarget extends CustomTarget<Bitmap> {
         this.imageUrl = imageUrl;
         this.secondaryViews = secondaryViews;
         this.iconUrl = iconUrl;
-        this.text = text;
+        this.type = type;
         this.notificationId = notificationId;
         this.notificationManager = notificationManager;
         this.channelId = channelId;
