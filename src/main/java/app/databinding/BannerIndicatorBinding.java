@@ -27,7 +27,7 @@ public final class BannerIndicatorBinding extends LottieGridBaseBinding  {
     public final android.widget.FrameLayout mboundView0;
 
     /**
-     * -1 sets every bit, so L() is true until the first H().
+     * -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 

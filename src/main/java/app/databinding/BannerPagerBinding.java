@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Binds no expressions, so H() only clears the flags. mDirtyFlags starts at 0, so L() is false
- * until M() runs.
+ * Binds no expressions, so executeBindings() only clears the flags. mDirtyFlags starts at 0, so hasPendingBindings() is false
+ * until invalidateAll() runs.
  */
 public final class BannerPagerBinding extends TabPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public final class BannerPagerBinding extends TabPagerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes L() true; H() never tests single bits.
+            // Any nonzero value makes hasPendingBindings() true; executeBindings() never tests single bits.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -52,7 +52,7 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
     public ClickForwarder clickForwarder;
 
     /**
-     * The handler is stored before bit 0 is raised under the lock, so H, which reads after taking
+     * The handler is stored before bit 0 is raised under the lock, so executeBindings, which reads after taking
      * the lock, sees this value.
      */
     @Override
@@ -76,7 +76,7 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
     }
 
     /**
-     * Replaces the flags with bit 1 alone, which is enough for H to rebind all three buttons.
+     * Replaces the flags with bit 1 alone, which is enough for executeBindings to rebind all three buttons.
      */
     @Override
     public final void invalidateAll() {
@@ -116,7 +116,7 @@ public final class BannerPagerBinding2 extends BannerButtonsBinding {
     }
 
     /**
-     * onClick throws NullPointerException if delegate is null. H attaches this forwarder only
+     * onClick throws NullPointerException if delegate is null. executeBindings attaches this forwarder only
      * after setting a non-null delegate.
      */
     public static final class ClickForwarder implements android.view.View.OnClickListener {

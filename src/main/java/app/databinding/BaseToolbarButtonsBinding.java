@@ -22,7 +22,7 @@ public abstract class BaseToolbarButtonsBinding extends ViewDataBinding {
 
     /**
      * Implementations store the listener and mark bit 0 dirty. ToolbarButtonsBinding puts it on
-     * both buttons at the next H().
+     * both buttons at the next executeBindings().
      */
     public abstract void setClickListener(View.OnClickListener listener);
 }

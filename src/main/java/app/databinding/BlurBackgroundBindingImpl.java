@@ -19,8 +19,8 @@ public final class BlurBackgroundBindingImpl extends BlurBackgroundBinding {
     }
 
     /**
-     * All bits are set until the constructor's final M() replaces them with 2, so L() is true
-     * while R(root) runs.
+     * All bits are set until the constructor's final invalidateAll() replaces them with 2, so hasPendingBindings() is true
+     * while setRootTag(root) runs.
      */
     public long mDirtyFlags = -1L;
 

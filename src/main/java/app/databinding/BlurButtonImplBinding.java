@@ -95,7 +95,7 @@ public final class BlurButtonImplBinding extends BlurButtonBaseBinding {
     }
 
     /**
-     * delegate must be non-null when onClick runs. H only attaches the forwarder after assigning a
+     * delegate must be non-null when onClick runs. executeBindings only attaches the forwarder after assigning a
      * non-null delegate.
      */
     public static final class ClickForwarder implements android.view.View.OnClickListener {

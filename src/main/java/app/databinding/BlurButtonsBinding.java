@@ -38,7 +38,7 @@ public final class BlurButtonsBinding extends BaseBlurLottieBinding {
     public ClickForwarder clickForwarder;
 
     /**
-     * The listener is stored before bit 0 is raised under the lock. So a pass in H that takes the
+     * The listener is stored before bit 0 is raised under the lock. So a pass in executeBindings that takes the
      * lock after this sees the new listener.
      */
     @Override
@@ -99,7 +99,7 @@ public final class BlurButtonsBinding extends BaseBlurLottieBinding {
     }
 
     /**
-     * delegate is public, and onClick throws NullPointerException if it is null. H attaches this
+     * delegate is public, and onClick throws NullPointerException if it is null. executeBindings attaches this
      * forwarder only after giving it a non-null delegate.
      */
     public static final class ClickForwarder implements android.view.View.OnClickListener {

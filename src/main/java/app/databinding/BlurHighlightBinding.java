@@ -17,7 +17,7 @@ public final class BlurHighlightBinding extends BlurLayoutBinding {
 
     static {
         // The include registered under slot 0 fills slot 1, which is the slot cast to
-        // BaseListItemBinding below. The size 4 matches the count passed to O().
+        // BaseListItemBinding below. The size 4 matches the count passed to mapBindings().
         sIncludedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludedLayouts.setIncludes(0, new String[] {"bs_highlight_info"},
                 new int[] {1}, new int[] {2131558497});
@@ -42,7 +42,7 @@ public final class BlurHighlightBinding extends BlurLayoutBinding {
             setContainedBinding(containedBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // R(root) and M() run only after the back link is set, and M() reaches into
+        // setRootTag(root) and invalidateAll() run only after the back link is set, and invalidateAll() reaches into
         // highlightBinding.
         setRootTag(root);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class BlurHighlightBinding extends BlurLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        // Marks the included binding dirty too, so L() stays true until both have been bound.
+        // Marks the included binding dirty too, so hasPendingBindings() stays true until both have been bound.
         highlightBinding.invalidateAll();
         requestRebind();
     }

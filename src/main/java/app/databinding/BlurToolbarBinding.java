@@ -38,7 +38,7 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
     public ClickListener clickListener3;
 
     /**
-     * Starts with every bit set; the M call at the end of the constructor replaces this with 0x2.
+     * Starts with every bit set; the invalidateAll call at the end of the constructor replaces this with 0x2.
      */
     public long dirtyFlags = -1;
     public final FrameLayout rootLayout;
@@ -65,7 +65,7 @@ public final class BlurToolbarBinding extends ToolbarBinding  {
         this.secondaryButton.setTag(null);
         this.rootLayout = (FrameLayout) binding[0];
         this.rootLayout.setTag(null);
-        // M runs last, so the initial dirty bit is set only once every view field that H touches
+        // invalidateAll runs last, so the initial dirty bit is set only once every view field that executeBindings touches
         // is assigned.
         setRootTag(_root);
         invalidateAll();

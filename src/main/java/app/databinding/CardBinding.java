@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * No expressions are bound, so H() only clears flags. L() is false until M() runs, since
+ * No expressions are bound, so executeBindings() only clears flags. hasPendingBindings() is false until invalidateAll() runs, since
  * mDirtyFlags starts at 0.
  */
 public final class CardBinding extends BaseCardBinding {

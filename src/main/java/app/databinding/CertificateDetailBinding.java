@@ -66,7 +66,7 @@ public final class CertificateDetailBinding extends CourseDetailBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 0 is dropped. The handler still gets
-            // reapplied because H() tests mask 3, which covers both bits.
+            // reapplied because executeBindings() tests mask 3, which covers both bits.
             mDirtyFlags = 2;
         }
         requestRebind();

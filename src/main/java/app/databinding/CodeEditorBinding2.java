@@ -97,7 +97,7 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
 
     @Override
     public final void setClickHandler(View.OnClickListener clickHandler) {
-        // The field is written before bit 0 is set, so the next H() reads the new handler.
+        // The field is written before bit 0 is set, so the next executeBindings() reads the new handler.
         this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -121,7 +121,7 @@ public final class CodeEditorBinding2 extends CodeEditorBinding {
 
         @Override
         public final void onClick(View view) {
-            // H() installs this forwarder only after giving it a non-null delegate.
+            // executeBindings() installs this forwarder only after giving it a non-null delegate.
             delegate.onClick(view);
         }
     }

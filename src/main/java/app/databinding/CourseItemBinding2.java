@@ -24,7 +24,7 @@ public final class CourseItemBinding2 extends CourseRowBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 9 matches the slot count in the O call below, indices 0 to 8.
+        // 9 matches the slot count in the mapBindings call below, indices 0 to 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The 2 is the slot the constructor later casts to ShimmerImagesBinding.
         sIncludes.setIncludes(1,

@@ -88,7 +88,7 @@ public final class CourseLargeBinding extends BaseRelativeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears its own flags before calling I() on the include.
+        // Clears its own flags before calling executePendingBindings() on the include.
         executeBindingsOn(include);
     }
 

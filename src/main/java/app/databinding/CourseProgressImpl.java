@@ -18,7 +18,7 @@ public final class CourseProgressImpl extends CourseProgressBinding {
 
     static {
         // The include registered under slot 1 (rootLayout) fills slot 2, which is cast to
-        // ImageShimmerBinding below. The size 8 matches the count passed to O().
+        // ImageShimmerBinding below. The size 8 matches the count passed to mapBindings().
         sIncludedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludedLayouts.setIncludes(1, new String[] {"layout_course_large_icon_image"},
                 new int[] {2}, new int[] {2131558630});
@@ -50,7 +50,7 @@ public final class CourseProgressImpl extends CourseProgressBinding {
         // their tags are cleared.
         this.rootLayout.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        // R(root) and M() run after the back link is set, and M() reaches into includedBinding.
+        // setRootTag(root) and invalidateAll() run after the back link is set, and invalidateAll() reaches into includedBinding.
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public final class CourseProgressImpl extends CourseProgressBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        // Marks the included binding dirty as well, so L() stays true until both have been bound.
+        // Marks the included binding dirty as well, so hasPendingBindings() stays true until both have been bound.
         includedBinding.invalidateAll();
         requestRebind();
     }

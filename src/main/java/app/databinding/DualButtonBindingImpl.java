@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Both buttons share one forwarder, rewired when the handler changes or M() runs.
+ * Both buttons share one forwarder, rewired when the handler changes or invalidateAll() runs.
  */
 public final class DualButtonBindingImpl extends DualButtonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
     public ClickForwarder clickForwarder;
 
     /**
-     * All bits are set until the constructor's final M() replaces them with 2.
+     * All bits are set until the constructor's final invalidateAll() replaces them with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -58,7 +58,7 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
             mDirtyFlags = 0L;
         }
         View.OnClickListener clickHandler = this.clickHandler;
-        // Bit 1 comes from setClickHandler and bit 2 from M(); either triggers the rewire.
+        // Bit 1 comes from setClickHandler and bit 2 from invalidateAll(); either triggers the rewire.
         long handlerDirty = dirtyFlags & 3L;
         ClickForwarder forwarder;
         if (handlerDirty != 0L && clickHandler != null) {

@@ -64,7 +64,7 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Replacing a pending 0x1 bit is harmless, because H masks with 0x3.
+                // Replacing a pending 0x1 bit is harmless, because executeBindings masks with 0x3.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -82,7 +82,7 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
 
     @Override
     public final void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        // The field is written before the flag is set, so H reads the new handler.
+        // The field is written before the flag is set, so executeBindings reads the new handler.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public final class EditProfileFormBinding extends EditProfileBinding  {
 
         @Override
         public final void onClick(android.view.View view) {
-            // H assigns base before attaching this forwarder.
+            // executeBindings assigns base before attaching this forwarder.
             this.base.onClick(view);
         }
     }

@@ -34,7 +34,7 @@ public final class EditTextBinding extends SingleButtonBaseBinding {
     }
 
     /**
-     * Stays -1 until M in the constructor sets 0x2. Nothing in this class ever sets bit 0.
+     * Stays -1 until invalidateAll in the constructor sets 0x2. Nothing in this class ever sets bit 0.
      */
     public long dirtyFlags = -1L;
 

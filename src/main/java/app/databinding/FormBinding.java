@@ -67,7 +67,7 @@ public abstract class FormBinding extends ViewDataBinding {
 
     /**
      * Implementations store the handler and set dirty bit 1. A null handler clears the listeners
-     * on the next H().
+     * on the next executeBindings().
      */
     public abstract void setClickHandler(View.OnClickListener clickHandler);
 }

@@ -36,7 +36,7 @@ public final class FormBindingImpl extends FormBinding {
     public ClickForwarder clickForwarder;
 
     /**
-     * All bits are set until M() at the end of the constructor replaces them with 2.
+     * All bits are set until invalidateAll() at the end of the constructor replaces them with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -83,7 +83,7 @@ public final class FormBindingImpl extends FormBinding {
             mDirtyFlags = 0L;
         }
         View.OnClickListener clickHandler = this.clickHandler;
-        // Bit 1 comes from setClickHandler and bit 2 from M(); either one rewires the listeners.
+        // Bit 1 comes from setClickHandler and bit 2 from invalidateAll(); either one rewires the listeners.
         // After construction the flags are 2, and 2 & 3 = 2, so the listeners are set.
         long handlerDirty = dirtyFlags & 3L;
         ClickForwarder forwarder;
@@ -145,7 +145,7 @@ public final class FormBindingImpl extends FormBinding {
 
         @Override
         public final void onClick(View view) {
-            // Only attached while the delegate is non-null, because H() assigns it before
+            // Only attached while the delegate is non-null, because executeBindings() assigns it before
             // installing the forwarder.
             delegate.onClick(view);
         }

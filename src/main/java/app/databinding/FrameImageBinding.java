@@ -21,7 +21,7 @@ public final class FrameImageBinding extends BaseFrameImageBinding {
     }
 
     /**
-     * Has no initializer, so it starts at 0. The constructor does not call M().
+     * Has no initializer, so it starts at 0. The constructor does not call invalidateAll().
      */
     public long mDirtyFlags;
 

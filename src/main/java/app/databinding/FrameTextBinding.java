@@ -32,7 +32,7 @@ public final class FrameTextBinding extends FrameTextBaseBinding {
     }
 
     /**
-     * Stays -1 until M in the constructor sets 0x1. Any non-zero value keeps L true.
+     * Stays -1 until invalidateAll in the constructor sets 0x1. Any non-zero value keeps hasPendingBindings true.
      */
     public long dirtyFlags = -1L;
 

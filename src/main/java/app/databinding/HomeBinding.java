@@ -37,7 +37,7 @@ public final class HomeBinding extends SearchToolbarBinding {
     public final FrameLayout rootLayout;
 
     /**
-     * -1 sets every bit. The constructor's closing M() then narrows it to 1.
+     * -1 sets every bit. The constructor's closing invalidateAll() then narrows it to 1.
      */
     public long mDirtyFlags = -1;
 
@@ -58,7 +58,7 @@ public final class HomeBinding extends SearchToolbarBinding {
         // cleared.
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        // R(root) and M() run last, after every field is assigned.
+        // setRootTag(root) and invalidateAll() run last, after every field is assigned.
         setRootTag(root);
         invalidateAll();
     }

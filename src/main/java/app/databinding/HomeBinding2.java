@@ -32,7 +32,7 @@ public final class HomeBinding2 extends HomeTabsBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 16 slots, indices 0 to 15, matching the O call in the constructor.
+        // 16 slots, indices 0 to 15, matching the mapBindings call in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The same layout is included twice, into slots 2 and 3, which become mboundView2 and
         // mboundView3.
@@ -100,7 +100,7 @@ public final class HomeBinding2 extends HomeTabsBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Both includes are driven from here. Adding another include means updating H, L and M
+        // Both includes are driven from here. Adding another include means updating executeBindings, hasPendingBindings and invalidateAll
         // together.
         executeBindingsOn(mboundView2);
         executeBindingsOn(mboundView3);
@@ -126,8 +126,8 @@ public final class HomeBinding2 extends HomeTabsBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Uses 0x1 rather than the 0x2 used by the click bindings. H here never tests bits, so
-            // any nonzero value only makes L report dirty.
+            // Uses 0x1 rather than the 0x2 used by the click bindings. executeBindings here never tests bits, so
+            // any nonzero value only makes hasPendingBindings report dirty.
             dirtyFlags = 0x1L;
         }
         mboundView2.invalidateAll();

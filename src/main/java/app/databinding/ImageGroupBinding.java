@@ -27,7 +27,7 @@ public final class ImageGroupBinding extends BaseImageRowBinding {
     }
 
     /**
-     * Starts at 0, so L stays false until M or another writer sets a bit.
+     * Starts at 0, so hasPendingBindings stays false until invalidateAll or another writer sets a bit.
      */
     public long dirtyFlags;
 

@@ -58,7 +58,7 @@ public final class ImageTextBinding extends IconTextBinding {
     // clears the pending flags
     @Override
     public final void executeBindings() {
-        // There is nothing to apply; the pass only clears the flags, so L() turns false.
+        // There is nothing to apply; the pass only clears the flags, so hasPendingBindings() turns false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public final class IntroPagerBinding extends PagerBinding  {
         sViewsWithIds.put(2131363119, 4);
     }
     /**
-     * Created on the first H pass with a handler, then kept for the life of the binding.
+     * Created on the first executeBindings pass with a handler, then kept for the life of the binding.
      */
     public ClickForwarder forwarder;
 
@@ -35,7 +35,7 @@ public final class IntroPagerBinding extends PagerBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Assigning rather than ORing drops a pending 0x1, yet H's 0x3 mask still rebinds
+                // Assigning rather than ORing drops a pending 0x1, yet executeBindings's 0x3 mask still rebinds
                 // the handler.
                 mDirtyFlags = 0x2L;
         }
@@ -100,7 +100,7 @@ public final class IntroPagerBinding extends PagerBinding  {
 
         @Override
         public final void onClick(android.view.View view) {
-            // base is assigned in H before the forwarder is attached.
+            // base is assigned in executeBindings before the forwarder is attached.
             this.base.onClick(view);
         }
     }

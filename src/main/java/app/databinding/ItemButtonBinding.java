@@ -38,7 +38,7 @@ public final class ItemButtonBinding extends DetailActionBinding  {
         this.actionButton.setTag(null);
         ((LinearLayout) binding[0]).setTag(null);
         setRootTag(_root);
-        // M runs last, so the first rebind sees every field assigned.
+        // invalidateAll runs last, so the first rebind sees every field assigned.
         invalidateAll();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Receives the container directly and binds nothing, so H just clears the flags.
+ * Receives the container directly and binds nothing, so executeBindings just clears the flags.
  */
 public final class LinearContainerItemBinding extends LinearContainerBinding  {
 
@@ -15,7 +15,7 @@ public final class LinearContainerItemBinding extends LinearContainerBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Single bit 0x1. L() reports it until H clears it.
+                // Single bit 0x1. hasPendingBindings() reports it until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Binds no expressions, so H() only clears the flags. mDirtyFlags starts at 0, so L() stays false
- * until M() runs.
+ * Binds no expressions, so executeBindings() only clears the flags. mDirtyFlags starts at 0, so hasPendingBindings() stays false
+ * until invalidateAll() runs.
  */
 public final class ListItemBinding extends BaseListItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public final class ListItemBinding extends BaseListItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value works, because H() and L() never test single bits here.
+            // Any nonzero value works, because executeBindings() and hasPendingBindings() never test single bits here.
             mDirtyFlags = 1L;
         }
         requestRebind();

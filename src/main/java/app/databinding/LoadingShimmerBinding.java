@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds one click handler to retryButton and avatarView. dirtyFlags starts at 0 and the
- * constructor does not call M, so nothing is pending until setClickHandler or M sets a bit.
+ * constructor does not call invalidateAll, so nothing is pending until setClickHandler or invalidateAll sets a bit.
  */
 public final class LoadingShimmerBinding extends ShimmerBinding  {
 
@@ -83,7 +83,7 @@ public final class LoadingShimmerBinding extends ShimmerBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, so a pending 0x1 is replaced. H still rebinds because it
+            // Assigns rather than ORs, so a pending 0x1 is replaced. executeBindings still rebinds because it
             // tests both bits with 0x3.
             dirtyFlags = 0x2L;
         }
@@ -104,7 +104,7 @@ public final class LoadingShimmerBinding extends ShimmerBinding  {
 
     /**
      * The views keep this one instance while value is swapped. onClick throws NullPointerException
-     * if value is null; H sets value before attaching the wrapper.
+     * if value is null; executeBindings sets value before attaching the wrapper.
      */
     public static final class ClickListener implements View.OnClickListener{
         public View.OnClickListener value;

@@ -21,13 +21,13 @@ public final class LottieScreenBindingImpl extends LottieScreenBinding {
     }
 
     /**
-     * Starts at 0, so L() is false until M() runs. M() is the only writer of a nonzero value here.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs. invalidateAll() is the only writer of a nonzero value here.
      */
     public long mDirtyFlags;
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind, so H() only clears the flags.
+        // There is nothing to bind, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -47,7 +47,7 @@ public final class LottieScreenBindingImpl extends LottieScreenBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Flags are set before Q(), so L() already returns true when Q() runs.
+                // Flags are set before requestRebind(), so hasPendingBindings() already returns true when requestRebind() runs.
                 mDirtyFlags = 2L;
         }
         requestRebind();

@@ -21,7 +21,7 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     /**
-     * Starts at 0, and this constructor never calls M(). So L() reports nothing pending until M()
+     * Starts at 0, and this constructor never calls invalidateAll(). So hasPendingBindings() reports nothing pending until invalidateAll()
      * is first called.
      */
     public long mDirtyFlags;

@@ -68,8 +68,8 @@ public final class MainContentBinding extends ScrollRecyclerBaseBinding {
     // clears the pending flags
     @Override
     public final void executeBindings() {
-        // There are no bindings to apply, so a pass only clears the flags, and L() then returns
-        // false until the next M().
+        // There are no bindings to apply, so a pass only clears the flags, and hasPendingBindings() then returns
+        // false until the next invalidateAll().
         synchronized(this) {
             mDirtyFlags = 0;
         }

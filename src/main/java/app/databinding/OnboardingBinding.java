@@ -16,7 +16,7 @@ import com.rd.PageIndicatorView;
 public final class OnboardingBinding extends BaseToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1L sets every bit, so L() reports pending work until the first H() clears it.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds no expressions, so H() only clears the flags. mDirtyFlags starts at 0, so L() stays false
- * until M() sets it.
+ * Binds no expressions, so executeBindings() only clears the flags. mDirtyFlags starts at 0, so hasPendingBindings() stays false
+ * until invalidateAll() sets it.
  */
 public final class ProfileBinding extends BaseProfileBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public final class ProfileBinding extends BaseProfileBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes L() true; the particular bit is never tested here.
+            // Any nonzero value makes hasPendingBindings() true; the particular bit is never tested here.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -29,7 +29,7 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
     public ClickDelegate mListenerDelegate;
 
     /**
-     * All bits are set at start, so L() is true until the first H().
+     * All bits are set at start, so hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout mboundView0;
@@ -70,7 +70,7 @@ public final class ProfileBinding2 extends ProfileHeaderBinding2  {
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the "all" bit and 0x1 marks a new listener. This assignment drops a
-                // pending 0x1, which is still covered because the 0x3 mask in H() includes 0x2.
+                // pending 0x1, which is still covered because the 0x3 mask in executeBindings() includes 0x2.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

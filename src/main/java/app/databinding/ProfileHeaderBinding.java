@@ -53,7 +53,7 @@ public final class ProfileHeaderBinding extends HeaderBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Replacing a pending 0x1 bit is harmless, because H masks with 0x3.
+                // Replacing a pending 0x1 bit is harmless, because executeBindings masks with 0x3.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -71,7 +71,7 @@ public final class ProfileHeaderBinding extends HeaderBinding  {
 
     @Override
     public final void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        // Stored before the flag is set, so H sees the new handler.
+        // Stored before the flag is set, so executeBindings sees the new handler.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class ProfileHeaderBinding extends HeaderBinding  {
 
         @Override
         public final void onClick(android.view.View view) {
-            // H assigns base before attaching this forwarder.
+            // executeBindings assigns base before attaching this forwarder.
             this.base.onClick(view);
         }
     }

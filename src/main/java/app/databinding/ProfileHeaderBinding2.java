@@ -28,7 +28,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final View divider;
 
     /**
-     * ProfileBinding2 writes it in setListener and reads it in H(). Changing it any other way
+     * ProfileBinding2 writes it in setListener and reads it in executeBindings(). Changing it any other way
      * leaves the views on the old delegate target until a pass sees the listener bit.
      */
     public android.view.View.OnClickListener mListener;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 /**
- * There is no bindable variable, so H only clears the flags.
+ * There is no bindable variable, so executeBindings only clears the flags.
  */
 public final class ProgressCardDetailBinding extends ProgressCardBinding  {
 
@@ -48,7 +48,7 @@ public final class ProgressCardDetailBinding extends ProgressCardBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is used. L() reports it until H clears it.
+                // Only bit 0x1 is used. hasPendingBindings() reports it until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

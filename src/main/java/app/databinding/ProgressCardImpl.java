@@ -23,7 +23,7 @@ public final class ProgressCardImpl extends ProgressCardBinding2 {
     }
 
     /**
-     * Starts at 0, and this constructor never calls M(), so L() stays false until M() runs. Unlike
+     * Starts at 0, and this constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs. Unlike
      * its siblings, this binding receives its views as arguments rather than from a bindings
      * array.
      */

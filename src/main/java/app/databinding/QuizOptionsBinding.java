@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torlania.java.custom.RadioGroupPlus;
 
 /**
- * Holds the radio groups and labels but no bindable variable, so H only clears the flags.
+ * Holds the radio groups and labels but no bindable variable, so executeBindings only clears the flags.
  */
 public final class QuizOptionsBinding extends QuizOptionsBindingBase  {
 

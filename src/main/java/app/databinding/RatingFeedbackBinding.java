@@ -100,7 +100,7 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
         this.imageTwo = (ImageView) binding[2];
         this.imageTwo.setTag(null);
         setRootTag(_root);
-        // M runs last, so its bit is set only after imageOne and imageTwo, which H dereferences,
+        // invalidateAll runs last, so its bit is set only after imageOne and imageTwo, which executeBindings dereferences,
         // are assigned.
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Overwrites any pending 0x1. H still rebinds because it tests both bits with 0x3.
+            // Overwrites any pending 0x1. executeBindings still rebinds because it tests both bits with 0x3.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -174,7 +174,7 @@ public final class RatingFeedbackBinding extends FeedbackBinding  {
         public View.OnClickListener value;
         @Override
         public final void onClick(View arg0) {
-            // Throws NullPointerException if value is null; H assigns value before the wrapper is
+            // Throws NullPointerException if value is null; executeBindings assigns value before the wrapper is
             // ever attached.
             this.value.onClick(arg0);
         }

@@ -92,7 +92,7 @@ public final class RelativeImagesBinding extends RelativeBaseBinding {
     }
 
     /**
-     * onClick throws NullPointerException if delegate is null. H attaches the forwarder only with
+     * onClick throws NullPointerException if delegate is null. executeBindings attaches the forwarder only with
      * a non-null delegate.
      */
     public static final class ClickForwarder implements android.view.View.OnClickListener {

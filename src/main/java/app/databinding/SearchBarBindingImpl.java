@@ -19,7 +19,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     /**
-     * All bits are set until the constructor's final M() replaces them with 1.
+     * All bits are set until the constructor's final invalidateAll() replaces them with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Uses 1 rather than 2. With no handler bit in this class, L() only tests for
+                // Uses 1 rather than 2. With no handler bit in this class, hasPendingBindings() only tests for
                 // nonzero.
                 mDirtyFlags = 1L;
         }

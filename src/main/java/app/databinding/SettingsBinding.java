@@ -62,7 +62,7 @@ public final class SettingsBinding extends SettingsItemBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the "all" bit and 0x1 marks a new listener; H() checks both with 0x3.
+                // 0x2 is the "all" bit and 0x1 marks a new listener; executeBindings() checks both with 0x3.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Two images, a frame and a shimmer container. It holds no handler, so its Impl keeps only a
- * single dirty bit set by M().
+ * single dirty bit set by invalidateAll().
  */
 public abstract class ShimmerImagesBinding extends ViewDataBinding {
     public final ImageView leftImage;

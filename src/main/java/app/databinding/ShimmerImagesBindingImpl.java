@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * No bound variables. Its flags only record whether M() has run since the last H().
+ * No bound variables. Its flags only record whether invalidateAll() has run since the last executeBindings().
  */
 public final class ShimmerImagesBindingImpl extends ShimmerImagesBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -14,8 +14,8 @@ public final class SimpleItemBinding extends SingleViewBinding {
     }
 
     /**
-     * Has no initializer, so it starts at 0. This constructor does not call M(), so L() stays
-     * false until M() runs.
+     * Has no initializer, so it starts at 0. This constructor does not call invalidateAll(), so hasPendingBindings() stays
+     * false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 

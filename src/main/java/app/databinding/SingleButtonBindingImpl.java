@@ -7,7 +7,7 @@ public final class SingleButtonBindingImpl extends SingleButtonBinding {
     public ClickForwarder clickForwarder;
 
     /**
-     * Starts at 0, unlike the Impls that start at -1. Nothing is wired until M() or
+     * Starts at 0, unlike the Impls that start at -1. Nothing is wired until invalidateAll() or
      * setClickHandler sets a bit.
      */
     public long mDirtyFlags;
@@ -22,7 +22,7 @@ public final class SingleButtonBindingImpl extends SingleButtonBinding {
             mDirtyFlags = 0L;
         }
         View.OnClickListener clickHandler = this.clickHandler;
-        // Bit 1 comes from setClickHandler and bit 2 from M(). For example, flags 3 give 3 & 3 =
+        // Bit 1 comes from setClickHandler and bit 2 from invalidateAll(). For example, flags 3 give 3 & 3 =
         // 3, which still means a single rewire.
         long handlerDirty = dirtyFlags & 3L;
         ClickForwarder forwarder;

@@ -51,7 +51,7 @@ public final class SingleViewContainerBinding extends SingleViewBinding  {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            // Nothing is applied. Clearing the flags makes L() return false.
+            // Nothing is applied. Clearing the flags makes hasPendingBindings() return false.
             mDirtyFlags = 0;
         }
     }

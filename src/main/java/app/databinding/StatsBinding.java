@@ -18,7 +18,7 @@ public final class StatsBinding extends TextPairBaseBinding {
     }
 
     /**
-     * Starts with all bits set, so bindings read as pending until the first H().
+     * Starts with all bits set, so bindings read as pending until the first executeBindings().
      */
     public long mDirtyFlags = -1;
 

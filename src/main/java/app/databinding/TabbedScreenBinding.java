@@ -27,7 +27,7 @@ public final class TabbedScreenBinding extends BaseTabbedBinding {
     }
 
     /**
-     * Starts at 0 because nothing initializes it and the constructor does not call M(). L() is
+     * Starts at 0 because nothing initializes it and the constructor does not call invalidateAll(). hasPendingBindings() is
      * false until then.
      */
     public long mDirtyFlags;
@@ -40,7 +40,7 @@ public final class TabbedScreenBinding extends BaseTabbedBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 1 is used; any later M() call sets exactly this value.
+                // Only bit 1 is used; any later invalidateAll() call sets exactly this value.
                 mDirtyFlags = 1L;
         }
         requestRebind();

@@ -14,7 +14,7 @@ public final class ToolbarBlurBinding extends BlurFrameBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The count 6 matches the one passed to O below. Index 1 holds one include, placed at slot
+        // The count 6 matches the one passed to mapBindings below. Index 1 holds one include, placed at slot
         // 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1,
@@ -67,7 +67,7 @@ public final class ToolbarBlurBinding extends BlurFrameBaseBinding {
             // Only bit 2 is used in this class.
             dirtyFlags = 0x4L;
         }
-        // The included binding is marked for a full pass as well, before Q.
+        // The included binding is marked for a full pass as well, before requestRebind.
         includedToolbar.invalidateAll();
         requestRebind();
     }

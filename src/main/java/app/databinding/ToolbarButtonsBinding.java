@@ -42,7 +42,7 @@ public final class ToolbarButtonsBinding extends BaseToolbarButtonsBinding {
             this.mDirtyFlags = 0L;
         }
         View.OnClickListener clickListener = this.clickListener;
-        // Masks bits 0 and 1. The value is 1 after setClickListener(), 2 after M() and 3 before
+        // Masks bits 0 and 1. The value is 1 after setClickListener(), 2 after invalidateAll() and 3 before
         // the first pass.
         long changed = dirtyFlags & 3L;
         ToolbarClickForwarder forwarder;
@@ -84,7 +84,7 @@ public final class ToolbarButtonsBinding extends BaseToolbarButtonsBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
-        // Written before bit 0 is set, so the next H() reads this listener.
+        // Written before bit 0 is set, so the next executeBindings() reads this listener.
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -71,7 +71,7 @@ public final class WaveProgressScreenBinding extends BaseBlurScreenBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit; Q() is called after the lock is released.
+                // Sets the single dirty bit; requestRebind() is called after the lock is released.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

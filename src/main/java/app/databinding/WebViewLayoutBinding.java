@@ -33,7 +33,7 @@ public final class WebViewLayoutBinding extends BaseWebViewBinding {
     }
 
     /**
-     * Stays -1 until M in the constructor sets 0x1. Any non-zero value makes L return true.
+     * Stays -1 until invalidateAll in the constructor sets 0x1. Any non-zero value makes hasPendingBindings return true.
      */
     public long dirtyFlags = -1L;
 
