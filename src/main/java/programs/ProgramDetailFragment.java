@@ -122,9 +122,9 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
 
         // DispatchRunnable kind 19: the program's text, its stored output and the run button.
         requireActivity().runOnUiThread(() -> {
-            // 8 is View.GONE; it becomes 0 (View.VISIBLE) only for a runnable program, so the
-            // run button is hidden by default.
-            int visibility = 8;
+            // GONE becomes VISIBLE only for a runnable program, so the run button is hidden by
+            // default.
+            int visibility = View.GONE;
             ModelProgram shown = program;
             // Without a program, neither the text, the output nor the run button changes.
             if (shown != null) {
@@ -145,7 +145,7 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
                 // relative references in the page load from app assets.
                 webView.loadDataWithBaseURL("file:///android_asset/", language.equalsIgnoreCase("javascript") ? str2 + output + "</div></body></html>" : str2 + "<pre>" + output + "</pre></div></body></html>", "text/html", "UTF-8", "base64");
                 if (program.isRunnable()) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 binding.actionButton.setVisibility(visibility);
             }

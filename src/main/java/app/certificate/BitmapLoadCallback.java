@@ -1,6 +1,7 @@
 package app.certificate;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import loader.ResourceCallback;
 
@@ -24,12 +25,12 @@ public final class BitmapLoadCallback implements ResourceCallback<Bitmap>
         Bitmap loadedBitmap = resource;
         CertificateFragment target = fragment;
         target.bitmap = loadedBitmap;
-        target.binding.progressBar.setVisibility(8);
+        target.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onLoadFailed()
     {
-        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -306,15 +306,15 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         // The date goes out as month/day/year with English digits, whatever the device locale.
         request.getData().setDate((new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)).format(Calendar.getInstance().getTime()));
         // Progress shows and content hides until either callback restores them.
-        binding.progressBar.setVisibility(0);
-        binding.contentLayout.setVisibility(8);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
         PhApplication.instance.getApi().createCertificate(request).enqueue(new retrofit2.Callback<ModelCertificateDownload>()
         {
             @Override
             public final void onResponse(retrofit2.Call<ModelCertificateDownload> call, retrofit2.Response<ModelCertificateDownload> response)
             {
-                binding.progressBar.setVisibility(8);
-                binding.contentLayout.setVisibility(0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 ModelCertificateDownload body = response.body();
                 // A null body restores the layout but shows no message.
                 if(body != null) {
@@ -339,8 +339,8 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             @Override
             public final void onFailure(retrofit2.Call<ModelCertificateDownload> call, Throwable e1)
             {
-                binding.progressBar.setVisibility(8);
-                binding.contentLayout.setVisibility(0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
             }
         } );
@@ -509,7 +509,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         // hides the progress bar again.
         if(!TextUtils.isEmpty(imageUrl))
         {
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             Glide.with(hostActivity).asBitmap().load(imageUrl).listener(new BitmapLoadCallback(this)).diskCacheStrategy(DiskCacheStrategy.NONE).apply((new RequestOptions()).placeholder(2131231297).error(2131231297)).into(binding.imageCertificate);
         }
     }

@@ -33,7 +33,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
     {
-        holder.binding.progressBar.setVisibility(8);
+        holder.binding.progressBar.setVisibility(View.GONE);
         try
         {
             ResponseBody body = response.body();
@@ -65,7 +65,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
     public final void onFailure(Call<ResponseBody> call, Throwable e1)
     {
         // A transport failure shows the generic error string instead.
-        holder.binding.progressBar.setVisibility(8);
+        holder.binding.progressBar.setVisibility(View.GONE);
         AppUtils.showActionSnackbar(holder.hostActivity, holder.getString(2131952068), false, null);
     }
 }

@@ -36,14 +36,14 @@ public final class RecoverPasswordCallback implements ResultCallback {
     @Override
     public final void onError(Throwable th) {
         // On error the current sheet stays open, so the user can retry after reading the message.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         AppUtils.showSnackbarAboveNavBar(this.rootView.getRootView(), th.getMessage());
     }
 
     @Override
     public final void onSuccess() {
         int i10 = 0;
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         AuthFragment authFragment = this.fragment;
         LayoutInflater layoutInflater = authFragment.getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.layout_otp_verification, null);

@@ -54,7 +54,7 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
         }
         // The spinner is shown before the call. The result callback gets the spinner and the
         // sheet, so it handles them once the request finishes.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         ProgressSyncCallback resultCallback = new ProgressSyncCallback(authFragment, progressBar, dialog, view2);
         String obj = passwordEditText.getText().toString();
         ModelRecoverPassword modelRecoverPassword = new ModelRecoverPassword();

@@ -83,9 +83,9 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
             if (arguments.containsKey("skip.status")) {
                 boolean showSkip = arguments.getBoolean("skip.status");
                 if (showSkip) {
-                    this.binding.btnSkip.setVisibility(0);
+                    this.binding.btnSkip.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.btnSkip.setVisibility(4);
+                    this.binding.btnSkip.setVisibility(View.INVISIBLE);
                 }
                 signInWithGoogle();
             }
@@ -98,7 +98,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
 
     public final void hideLoader() {
         if (isAdded()) {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -134,7 +134,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
     }
 
     public final void signInWithGoogle() {
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         // The client is built once and reused for later attempts.
         if (this.googleSignInClient == null) {
             BaseActivity activity = this.hostActivity;

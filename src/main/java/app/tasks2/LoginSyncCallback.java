@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import android.view.View;
+
 import app.util.AppUtils;
 
 import com.torlania.java.PhApplication;
@@ -35,12 +37,12 @@ public final class LoginSyncCallback implements Callback<LoginSyncResponse> {
             LoginSyncResponse loginSyncResponse = response.body();
             if (loginSyncResponse != null && loginSyncResponse.getMessage() != null && loginSyncResponse.getMessage().equals("SUCCESS")) {
                 progressSyncActivity.languageItems = loginSyncResponse.getUserCurrentStatus();
-                // The content view becomes VISIBLE (0) and the loader GONE (8) before the language
+                // The content view becomes VISIBLE and the loader GONE before the language
                 // fetch continues in LanguageSyncCallback.
                 progressSyncActivity.binding.progressBar.setProgress(10);
                 progressSyncActivity.binding.lottie.playAnimation();
-                progressSyncActivity.binding.contentView.setVisibility(0);
-                progressSyncActivity.binding.loader.setVisibility(8);
+                progressSyncActivity.binding.contentView.setVisibility(View.VISIBLE);
+                progressSyncActivity.binding.loader.setVisibility(View.GONE);
                 PhApplication.instance.getApi().fetchLanguageById(33).enqueue(new LanguageSyncCallback(progressSyncActivity));
                 return;
             } else {

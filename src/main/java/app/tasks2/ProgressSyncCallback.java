@@ -54,7 +54,7 @@ public final class ProgressSyncCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable th) {
-        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
         AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
     }
 
@@ -67,7 +67,7 @@ public final class ProgressSyncCallback implements ResultCallback {
             // The toast needs an attached host activity. The remaining UI reset always runs.
             Toast.makeText(baseActivity, string, 1).show();
         }
-        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
         ((BottomSheetDialog) this.bottomSheet).dismiss();
         authFragment.hideLoader();
     }
