@@ -135,7 +135,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             BaseActivity activity = hostActivity;
             String message = getString(2131952356);
             if(activity != null) {
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -378,7 +378,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             String message = getString(2131951815);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();
@@ -432,7 +432,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             String message = getString(2131952065);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();
@@ -529,7 +529,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 AppCompatActivity activity = hostActivity;
                 if(activity != null)
                 {
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.getView();
                     ((TextView)snackbarView.findViewById(2131362778)).setTextColor(-1);
                     snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, 2131099743));
@@ -595,7 +595,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             BaseActivity activity = hostActivity;
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();

@@ -53,7 +53,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
             String message = e1.getMessage();
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();

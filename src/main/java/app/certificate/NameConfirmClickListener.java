@@ -64,7 +64,7 @@ public final class NameConfirmClickListener implements View.OnClickListener
         }
         else
         {
-            Toast.makeText(activity, activity.getString(2131951826), 1).show();
+            Toast.makeText(activity, activity.getString(2131951826), Toast.LENGTH_LONG).show();
             return;
         }
     }

@@ -129,7 +129,7 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
                 AppCompatActivity activity = (AppCompatActivity) context;
                 String message = context.getString(2131952480);
                 if (activity != null) {
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.getView();
                     ((TextView) snackbarView.findViewById(R.id.snackbar_text)).setTextColor(-1);
                     snackbarView.setBackgroundColor(ContextCompat.getColor(activity, 2131099743));

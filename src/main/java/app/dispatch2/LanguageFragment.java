@@ -46,7 +46,7 @@ public class LanguageFragment extends BaseFragment {
                if(navId > 0){
                    navBarHeight = resources.getDimensionPixelSize(navId);
                }
-                Snackbar snackbar = Snackbar.make(parentActivity.findViewById(android.R.id.content), "You will be notified when course gets added", 0);
+                Snackbar snackbar = Snackbar.make(parentActivity.findViewById(android.R.id.content), "You will be notified when course gets added", Snackbar.LENGTH_LONG);
                 View layout = snackbar.getView();
                 // The snackbar view's parent must give FrameLayout.LayoutParams, or this cast
                 // throws.

@@ -47,7 +47,7 @@ public final class EmailLoginCallback implements ResultCallback {
         String message = th.getMessage();
         // No message is shown when the fragment has no activity, but the loader is still hidden.
         if (baseActivity != null) {
-            Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
+            Snackbar snackbar = Snackbar.make(baseActivity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
             ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(R.id.snackbar_text), -1, baseActivity, R.color.greenColor, snackbarView);
             snackbar.show();
@@ -102,7 +102,7 @@ public final class EmailLoginCallback implements ResultCallback {
             BaseActivity baseActivity = authFragment.hostActivity;
             String message = th.getMessage();
             if (baseActivity != null) {
-                Snackbar snackbar = Snackbar.make(baseActivity.findViewById(16908290), message, 0);
+                Snackbar snackbar = Snackbar.make(baseActivity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(R.id.snackbar_text), -1, baseActivity, R.color.greenColor, snackbarView);
                 snackbar.show();
@@ -115,7 +115,7 @@ public final class EmailLoginCallback implements ResultCallback {
             BaseActivity baseActivity = authFragment.hostActivity;
             String successMessage = authFragment.getString(R.string.toast_sign_in_success);
             if (baseActivity != null) {
-                Toast.makeText(baseActivity, successMessage, 1).show();
+                Toast.makeText(baseActivity, successMessage, Toast.LENGTH_LONG).show();
             }
             // Posted even when the activity is gone and no toast was shown.
             EventBus.getDefault().post(new AppEvent(30));

@@ -201,7 +201,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
         if (activity == null) {
             return;
         }
-        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message == null ? "" : message, 0);
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message == null ? "" : message, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
         ConnectivityHelper.styleSnackbar(view.findViewById(R.id.snackbar_text), -1, activity, 2131099743, view);
         snackbar.show();

@@ -65,7 +65,7 @@ public final class ProgressSyncCallback implements ResultCallback {
         com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
         if (baseActivity != null) {
             // The toast needs an attached host activity. The remaining UI reset always runs.
-            Toast.makeText(baseActivity, string, 1).show();
+            Toast.makeText(baseActivity, string, Toast.LENGTH_LONG).show();
         }
         ((ProgressBar) this.progressBar).setVisibility(View.GONE);
         ((BottomSheetDialog) this.bottomSheet).dismiss();
