@@ -1,5 +1,6 @@
 package app.certificate;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -241,14 +242,14 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         {
             if(view == binding.buttonContinue)
             {
-                // Both paths return RESULT_OK (-1) with the language id. Coming from the
+                // Both paths return RESULT_OK with the language id. Coming from the
                 // show-certificate screen also opens the full course completion screen.
                 if(fromShowCertificate)
                 {
                     CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     String name = activity.language.getName();
                     int languageId = activity.language.getLanguageId();
                     int requestCode = FullCourseCompletionActivity.requestCode;
@@ -265,7 +266,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -158,10 +159,9 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
      */
     private void onGoogleResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code returns without touching the
-        // loader.
-        if (resultCode != -1) {
-            if (resultCode == 0) {
+        // Any code other than RESULT_OK and RESULT_CANCELED returns without touching the loader.
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 hideLoader();
             }
             return;
