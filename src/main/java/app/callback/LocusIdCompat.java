@@ -26,7 +26,7 @@ public final class LocusIdCompat {
         if (TextUtils.isEmpty(str)) throw new IllegalArgumentException("id cannot be empty");
         this.mId = str;
         // LocusId exists only from API 29 on
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.mWrapped = LocusIdApi.create(str);
         } else {
             this.mWrapped = null;

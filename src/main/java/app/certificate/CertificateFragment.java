@@ -228,7 +228,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         {
             // API 29 and up skip the permission check. Below that, a missing grant is requested
             // with code 504, and onPermissionResult resumes the download.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 downloadCertificate();
             }
             else if(StoragePermission.isGranted()) {
@@ -276,7 +276,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         else
         {
             shareViewId = view.getId();
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 shareCertificate(shareViewId);
             }
             else if(StoragePermission.isGranted()) {
