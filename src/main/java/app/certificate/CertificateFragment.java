@@ -142,7 +142,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Creates the "Download" channel with importance 3 (IMPORTANCE_DEFAULT) that the download
+     * Creates the "Download" channel with importance IMPORTANCE_DEFAULT that the download
      * notification posts to. Creating an existing channel again is harmless, so this can run on
      * every create.
      */
@@ -151,7 +151,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     {
         super.onCreate(savedInstanceState);
         notificationManager = (NotificationManager)hostActivity.getSystemService("notification");
-        NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", 3);
+        NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription("All Downloading Tasks");
         NotificationManager manager = notificationManager;
         if(manager != null) {

@@ -94,7 +94,7 @@ public final class NotificationHelper {
      * users.
      */
     public static void handleCleverTapPush(Context context, Map<String, String> data) {
-        CleverTapAPI.createNotificationChannel(context, data.get("wzrk_cid"), "ph_clever_tap", ChannelConstants.channelName, 5, true);
+        CleverTapAPI.createNotificationChannel(context, data.get("wzrk_cid"), "ph_clever_tap", ChannelConstants.channelName, NotificationManager.IMPORTANCE_MAX, true);
         Bundle ctBundle = new Bundle();
 
         for (Map.Entry<String, String> entry : data.entrySet()) {
