@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -150,7 +151,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        notificationManager = (NotificationManager)hostActivity.getSystemService("notification");
+        notificationManager = (NotificationManager)hostActivity.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription("All Downloading Tasks");
         NotificationManager manager = notificationManager;

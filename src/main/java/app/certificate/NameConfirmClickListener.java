@@ -1,5 +1,6 @@
 package app.certificate;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -39,7 +40,7 @@ public final class NameConfirmClickListener implements View.OnClickListener
         // skipped. Flag 2 is HIDE_NOT_ALWAYS.
         if(!activity.isFinishing())
         {
-            InputMethodManager systemService = (InputMethodManager)activity.getSystemService("input_method");
+            InputMethodManager systemService = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if(systemService != null) {
                 systemService.hideSoftInputFromWindow(nameInput.getWindowToken(), 2);
             }
