@@ -193,9 +193,9 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
             trackEvent("EnrollCourseSubProgramsShareClicked");
 
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT",
+            intent.putExtra(Intent.EXTRA_TEXT,
                     program.getProgram() + "\n\nMy lesson highlights! Check it out on your phone in Learnit: https://learnit.example/app");
 
             startActivityForResult(

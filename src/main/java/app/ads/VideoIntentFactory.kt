@@ -8,7 +8,7 @@ class VideoIntentFactory : NullaryFunction<Intent> {
     /**
      * Each call returns a new Intent with no data or target set.
      */
-    override fun invoke() = Intent("android.intent.action.VIEW")
+    override fun invoke() = Intent(Intent.ACTION_VIEW)
 
     companion object {
         val instance: VideoIntentFactory = VideoIntentFactory()

@@ -470,12 +470,12 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Picks the first image share target whose package or activity name, lowercased, contains the
-     * keyword, so the keyword must be lowercase. Only that target gets read access (flag 1).
+     * keyword, so the keyword must be lowercase. Only that target gets read access.
      * Nothing happens when no app accepts image shares at all.
      */
     public final void shareToApp(Uri uri, String appKeyword, String fallbackUrl)
     {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         List<ResolveInfo> list = hostActivity.getPackageManager().queryIntentActivities(intent, 0);
         if(!list.isEmpty())
@@ -484,10 +484,10 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             {
                 if(info.activityInfo.packageName.toLowerCase().contains(appKeyword) || info.activityInfo.name.toLowerCase().contains(appKeyword))
                 {
-                    intent.putExtra("android.intent.extra.TEXT", buildShareText());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_TEXT, buildShareText());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setPackage(info.activityInfo.packageName);
-                    hostActivity.grantUriPermission(info.activityInfo.packageName, uri, 1);
+                    hostActivity.grantUriPermission(info.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Select"));
                     return;
                 }
@@ -496,8 +496,8 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             if(URLUtil.isValidUrl(fallbackUrl))
             {
                 Intent intent2 = new Intent();
-                intent2.putExtra("android.intent.extra.TEXT", buildShareText());
-                intent2.setAction("android.intent.action.VIEW");
+                intent2.putExtra(Intent.EXTRA_TEXT, buildShareText());
+                intent2.setAction(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse(fallbackUrl));
                 startActivity(intent2);
                 return;
@@ -576,10 +576,10 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                             else {
                                 trackShare("shareIntent");
                             }
-                            Intent intent = new Intent("android.intent.action.SEND");
+                            Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("image/*");
-                            intent.putExtra("android.intent.extra.STREAM", uri);
-                            intent.putExtra("android.intent.extra.TEXT", buildShareText());
+                            intent.putExtra(Intent.EXTRA_STREAM, uri);
+                            intent.putExtra(Intent.EXTRA_TEXT, buildShareText());
                             startActivity(Intent.createChooser(intent, "Share Certificate"));
                         }
                     }
