@@ -37,12 +37,12 @@ public final class NameConfirmClickListener implements View.OnClickListener
         boolean flag = CertificateActivity.certificateFlag;
         CertificateActivity activity = this.activity;
         // The keyboard is hidden only while the activity is not finishing. A null input service is
-        // skipped. Flag 2 is HIDE_NOT_ALWAYS.
+        // skipped.
         if(!activity.isFinishing())
         {
             InputMethodManager systemService = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if(systemService != null) {
-                systemService.hideSoftInputFromWindow(nameInput.getWindowToken(), 2);
+                systemService.hideSoftInputFromWindow(nameInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
         // Empty text shows a toast and leaves the sheet open with nothing saved.

@@ -10,9 +10,9 @@ public final class Logger2 implements ObjectConstructor {
     public static final String SINGULAR_TAG = "Singular";
 
     /**
-     * 6 is Log.ERROR, so once enabled only error-level messages pass until level is lowered.
+     * Once enabled, only error-level messages pass until level is lowered.
      */
-    public static int level = 6;
+    public static int level = Log.ERROR;
 
     /**
      * Nothing is logged until this is set, whatever the level.

@@ -24,6 +24,6 @@ public final class TopicsRequestHelper {
     }
 
     public static void configureSurfaceLifecycle(SurfaceView view) {
-        view.setSurfaceLifecycle(2);
+        view.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }
