@@ -1,8 +1,10 @@
 package app.certificate;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -135,13 +137,13 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             BaseActivity activity = hostActivity;
             String message = getString(2131952356);
             if(activity != null) {
-                Toast.makeText(activity, message, 1).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Creates the "Download" channel with importance 3 (IMPORTANCE_DEFAULT) that the download
+     * Creates the "Download" channel with importance IMPORTANCE_DEFAULT that the download
      * notification posts to. Creating an existing channel again is harmless, so this can run on
      * every create.
      */
@@ -149,8 +151,8 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        notificationManager = (NotificationManager)hostActivity.getSystemService("notification");
-        NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", 3);
+        notificationManager = (NotificationManager)hostActivity.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel notificationChannel = new NotificationChannel("Download", "Download", NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription("All Downloading Tasks");
         NotificationManager manager = notificationManager;
         if(manager != null) {
@@ -227,7 +229,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         {
             // API 29 and up skip the permission check. Below that, a missing grant is requested
             // with code 504, and onPermissionResult resumes the download.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 downloadCertificate();
             }
             else if(StoragePermission.isGranted()) {
@@ -241,14 +243,14 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         {
             if(view == binding.buttonContinue)
             {
-                // Both paths return RESULT_OK (-1) with the language id. Coming from the
+                // Both paths return RESULT_OK with the language id. Coming from the
                 // show-certificate screen also opens the full course completion screen.
                 if(fromShowCertificate)
                 {
                     CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     String name = activity.language.getName();
                     int languageId = activity.language.getLanguageId();
                     int requestCode = FullCourseCompletionActivity.requestCode;
@@ -265,7 +267,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     CertificateActivity activity = (CertificateActivity)requireActivity();
                     Intent intent = new Intent();
                     intent.putExtra("languageId", activity.language.getLanguageId());
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 return;
@@ -275,7 +277,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         else
         {
             shareViewId = view.getId();
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 shareCertificate(shareViewId);
             }
             else if(StoragePermission.isGranted()) {
@@ -306,15 +308,15 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         // The date goes out as month/day/year with English digits, whatever the device locale.
         request.getData().setDate((new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)).format(Calendar.getInstance().getTime()));
         // Progress shows and content hides until either callback restores them.
-        binding.progressBar.setVisibility(0);
-        binding.contentLayout.setVisibility(8);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
         PhApplication.instance.getApi().createCertificate(request).enqueue(new retrofit2.Callback<ModelCertificateDownload>()
         {
             @Override
             public final void onResponse(retrofit2.Call<ModelCertificateDownload> call, retrofit2.Response<ModelCertificateDownload> response)
             {
-                binding.progressBar.setVisibility(8);
-                binding.contentLayout.setVisibility(0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 ModelCertificateDownload body = response.body();
                 // A null body restores the layout but shows no message.
                 if(body != null) {
@@ -339,8 +341,8 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             @Override
             public final void onFailure(retrofit2.Call<ModelCertificateDownload> call, Throwable e1)
             {
-                binding.progressBar.setVisibility(8);
-                binding.contentLayout.setVisibility(0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
             }
         } );
@@ -378,7 +380,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             String message = getString(2131951815);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();
@@ -432,7 +434,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             String message = getString(2131952065);
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();
@@ -468,12 +470,12 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Picks the first image share target whose package or activity name, lowercased, contains the
-     * keyword, so the keyword must be lowercase. Only that target gets read access (flag 1).
+     * keyword, so the keyword must be lowercase. Only that target gets read access.
      * Nothing happens when no app accepts image shares at all.
      */
     public final void shareToApp(Uri uri, String appKeyword, String fallbackUrl)
     {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         List<ResolveInfo> list = hostActivity.getPackageManager().queryIntentActivities(intent, 0);
         if(!list.isEmpty())
@@ -482,10 +484,10 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             {
                 if(info.activityInfo.packageName.toLowerCase().contains(appKeyword) || info.activityInfo.name.toLowerCase().contains(appKeyword))
                 {
-                    intent.putExtra("android.intent.extra.TEXT", buildShareText());
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_TEXT, buildShareText());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.setPackage(info.activityInfo.packageName);
-                    hostActivity.grantUriPermission(info.activityInfo.packageName, uri, 1);
+                    hostActivity.grantUriPermission(info.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Select"));
                     return;
                 }
@@ -494,8 +496,8 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             if(URLUtil.isValidUrl(fallbackUrl))
             {
                 Intent intent2 = new Intent();
-                intent2.putExtra("android.intent.extra.TEXT", buildShareText());
-                intent2.setAction("android.intent.action.VIEW");
+                intent2.putExtra(Intent.EXTRA_TEXT, buildShareText());
+                intent2.setAction(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse(fallbackUrl));
                 startActivity(intent2);
                 return;
@@ -509,7 +511,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
         // hides the progress bar again.
         if(!TextUtils.isEmpty(imageUrl))
         {
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             Glide.with(hostActivity).asBitmap().load(imageUrl).listener(new BitmapLoadCallback(this)).diskCacheStrategy(DiskCacheStrategy.NONE).apply((new RequestOptions()).placeholder(2131231297).error(2131231297)).into(binding.imageCertificate);
         }
     }
@@ -529,7 +531,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                 AppCompatActivity activity = hostActivity;
                 if(activity != null)
                 {
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.getView();
                     ((TextView)snackbarView.findViewById(2131362778)).setTextColor(-1);
                     snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, 2131099743));
@@ -574,10 +576,10 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                             else {
                                 trackShare("shareIntent");
                             }
-                            Intent intent = new Intent("android.intent.action.SEND");
+                            Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("image/*");
-                            intent.putExtra("android.intent.extra.STREAM", uri);
-                            intent.putExtra("android.intent.extra.TEXT", buildShareText());
+                            intent.putExtra(Intent.EXTRA_STREAM, uri);
+                            intent.putExtra(Intent.EXTRA_TEXT, buildShareText());
                             startActivity(Intent.createChooser(intent, "Share Certificate"));
                         }
                     }
@@ -595,7 +597,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             BaseActivity activity = hostActivity;
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();

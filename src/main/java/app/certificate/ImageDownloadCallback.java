@@ -33,7 +33,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
     {
-        holder.binding.progressBar.setVisibility(8);
+        holder.binding.progressBar.setVisibility(View.GONE);
         try
         {
             ResponseBody body = response.body();
@@ -53,7 +53,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
             String message = e1.getMessage();
             if(activity != null)
             {
-                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, 0);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 ConnectivityHelper.styleSnackbar((TextView)snackbarView.findViewById(2131362778), -1, activity, 2131099743, snackbarView);
                 snackbar.show();
@@ -65,7 +65,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
     public final void onFailure(Call<ResponseBody> call, Throwable e1)
     {
         // A transport failure shows the generic error string instead.
-        holder.binding.progressBar.setVisibility(8);
+        holder.binding.progressBar.setVisibility(View.GONE);
         AppUtils.showActionSnackbar(holder.hostActivity, holder.getString(2131952068), false, null);
     }
 }

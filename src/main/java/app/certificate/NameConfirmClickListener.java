@@ -1,5 +1,6 @@
 package app.certificate;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,12 +37,12 @@ public final class NameConfirmClickListener implements View.OnClickListener
         boolean flag = CertificateActivity.certificateFlag;
         CertificateActivity activity = this.activity;
         // The keyboard is hidden only while the activity is not finishing. A null input service is
-        // skipped. Flag 2 is HIDE_NOT_ALWAYS.
+        // skipped.
         if(!activity.isFinishing())
         {
-            InputMethodManager systemService = (InputMethodManager)activity.getSystemService("input_method");
+            InputMethodManager systemService = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if(systemService != null) {
-                systemService.hideSoftInputFromWindow(nameInput.getWindowToken(), 2);
+                systemService.hideSoftInputFromWindow(nameInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
         // Empty text shows a toast and leaves the sheet open with nothing saved.
@@ -64,7 +65,7 @@ public final class NameConfirmClickListener implements View.OnClickListener
         }
         else
         {
-            Toast.makeText(activity, activity.getString(2131951826), 1).show();
+            Toast.makeText(activity, activity.getString(2131951826), Toast.LENGTH_LONG).show();
             return;
         }
     }

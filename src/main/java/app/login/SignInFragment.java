@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -83,9 +84,9 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
             if (arguments.containsKey("skip.status")) {
                 boolean showSkip = arguments.getBoolean("skip.status");
                 if (showSkip) {
-                    this.binding.btnSkip.setVisibility(0);
+                    this.binding.btnSkip.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.btnSkip.setVisibility(4);
+                    this.binding.btnSkip.setVisibility(View.INVISIBLE);
                 }
                 signInWithGoogle();
             }
@@ -98,7 +99,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
 
     public final void hideLoader() {
         if (isAdded()) {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -134,7 +135,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
     }
 
     public final void signInWithGoogle() {
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         // The client is built once and reused for later attempts.
         if (this.googleSignInClient == null) {
             BaseActivity activity = this.hostActivity;
@@ -158,10 +159,9 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
      */
     private void onGoogleResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED; any other code returns without touching the
-        // loader.
-        if (resultCode != -1) {
-            if (resultCode == 0) {
+        // Any code other than RESULT_OK and RESULT_CANCELED returns without touching the loader.
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 hideLoader();
             }
             return;
@@ -201,7 +201,7 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
         if (activity == null) {
             return;
         }
-        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message == null ? "" : message, 0);
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message == null ? "" : message, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
         ConnectivityHelper.styleSnackbar(view.findViewById(R.id.snackbar_text), -1, activity, 2131099743, view);
         snackbar.show();

@@ -54,7 +54,7 @@ public final class ProgressSyncCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable th) {
-        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
         AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
     }
 
@@ -65,9 +65,9 @@ public final class ProgressSyncCallback implements ResultCallback {
         com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
         if (baseActivity != null) {
             // The toast needs an attached host activity. The remaining UI reset always runs.
-            Toast.makeText(baseActivity, string, 1).show();
+            Toast.makeText(baseActivity, string, Toast.LENGTH_LONG).show();
         }
-        ((ProgressBar) this.progressBar).setVisibility(8);
+        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
         ((BottomSheetDialog) this.bottomSheet).dismiss();
         authFragment.hideLoader();
     }
