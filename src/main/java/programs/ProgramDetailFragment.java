@@ -110,7 +110,7 @@ public class ProgramDetailFragment extends Fragment implements Toolbar.OnMenuIte
         query.equalTo("language_id", languageId);
         query.equalTo("name", programName);
         ModelProgram modelProgram = (ModelProgram) query.findFirst();
-        ModelProgram copiedProgram = modelProgram != null ? (ModelProgram) realm.copyFromRealm(modelProgram) : null;
+        ModelProgram copiedProgram = modelProgram != null ? realm.copyFromRealm(modelProgram) : null;
         realm.close();
         program = copiedProgram;
         binding.codeEditor.setLanguage(language);

@@ -127,7 +127,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
 
             // programLanguage may be null, in which case the example item sets the same text as
             // reset.
-            ProgramLanguage programLanguage = (ProgramLanguage) languageHolder.programLanguage;
+            ProgramLanguage programLanguage = languageHolder.programLanguage;
             binding.codeHighlighterEditText.setText(programLanguage != null
                     ? programLanguage.getExample()
                     : jbWwxEFUcqNkVi.FPu);
@@ -203,7 +203,7 @@ public class CodeEditorFragment extends Fragment implements AccessoryView.Access
                     ? program.getProgram()
                     : "");
         } else {
-            ProgramLanguage programLanguage = (ProgramLanguage) languageHolder.programLanguage;
+            ProgramLanguage programLanguage = languageHolder.programLanguage;
             // Saved text under the language key is used first. If it is missing or empty, the
             // language example is used, and if that is unavailable, "".
             binding.codeHighlighterEditText.setText(TextUtils.isEmpty(AppPrefs.getPrefs()

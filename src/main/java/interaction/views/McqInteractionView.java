@@ -192,7 +192,7 @@ public final class McqInteractionView extends BaseInteractionView<InteractionCon
                         List<ChoiceItem> items = adapter.items;
                         // Marks each item correct when its original option index is in
                         // multiAnswer.
-                        items.get(i).correct = multiAnswer.contains(((ChoiceItem) adapter.sourceItems.get(i)).index);
+                        items.get(i).correct = multiAnswer.contains(adapter.sourceItems.get(i).index);
                         items.get(i).revealed = true;
                     }
                     adapter.notifyDataSetChanged();

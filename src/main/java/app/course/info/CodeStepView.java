@@ -101,11 +101,11 @@ public final class CodeStepView extends BaseComponentView<InfoContentData> {
                 codeIncrementView.codeLines.add(codeLine);
             }
             if (codeData.getCodeParts() != null && !codeData.getCodeParts().isEmpty()) {
-                String firstPart = (String) codeData.getCodeParts().get(0);
+                String firstPart = codeData.getCodeParts().get(0);
                 if (firstPart != null) {
                     for (String lineIndex : firstPart.split(",")) {
-                        ((CodeLine) codeIncrementView.codeLines.get(Integer.parseInt(lineIndex))).isVisible = true;
-                        ((CodeLine) codeIncrementView.codeLines.get(Integer.parseInt(lineIndex))).isHighlighted = true;
+                        codeIncrementView.codeLines.get(Integer.parseInt(lineIndex)).isVisible = true;
+                        codeIncrementView.codeLines.get(Integer.parseInt(lineIndex)).isHighlighted = true;
                     }
                 }
             }

@@ -4,7 +4,6 @@ import app.callbacks.QuestionTypeMapper;
 import app.util.AppPrefs;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -183,7 +182,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                     String contentUrl = content.getUrl();
 
                     RequestBuilder<GifDrawable> gifRequest =
-                            ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
+                            com.bumptech.glide.Glide.with(getContext())
                                     .asGif().load(contentUrl);
 
                     (AppPrefs.shouldCacheImages() ? gifRequest.diskCacheStrategy(DiskCacheStrategy.ALL) : gifRequest)
@@ -194,7 +193,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                     String contentUrl = content.getUrl();
 
                     RequestBuilder<Bitmap> thumbGlide =
-                            ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
+                            com.bumptech.glide.Glide.with(getContext())
                                     .asBitmap().load(contentUrl);
 
                     (AppPrefs.shouldCacheImages() ? thumbGlide.diskCacheStrategy(DiskCacheStrategy.ALL) : thumbGlide)
@@ -214,7 +213,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
                 contentContainer.addView(thumbTile);
 
                 RequestBuilder<Bitmap> thumbRequest =
-                        ((RequestManager) com.bumptech.glide.Glide.with(getContext()))
+                        com.bumptech.glide.Glide.with(getContext())
                                 .asBitmap().load(content.getThumbnailPng());
 
                 (AppPrefs.shouldCacheImages() ? thumbRequest.diskCacheStrategy(DiskCacheStrategy.ALL) : thumbRequest)
@@ -434,7 +433,7 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
             throw new NullPointerException("ComponentData data not provided, can not all view");
         } else {
             // Get the list of information from the ModelScreensContent object
-            infoContentList = ((ModelScreensContent) data).getInfoContentData();
+            infoContentList = data.getInfoContentData();
 
             // A null list renders nothing and throws nothing.
             if (infoContentList != null) {

@@ -56,7 +56,7 @@ public final class QuestionComponentView extends BaseComponentView<List<Question
         } else if (data == null) {
             throw new NullPointerException("ComponentData data not provided, can not all view");
         } else {
-            List<QuestionData> checkShowContent = (List<QuestionData>) data;
+            List<QuestionData> checkShowContent = data;
 
             if (!checkShowContent.isEmpty()) {
                 for (QuestionData questionData : checkShowContent) {

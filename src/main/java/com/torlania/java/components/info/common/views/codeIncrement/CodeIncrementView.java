@@ -43,7 +43,7 @@ public class CodeIncrementView extends RecyclerView {
         for (CodeLine line : codeLines) {
             line.isHighlighted = false;
         }
-        for (String lineIndex : ((String) contentData.getCodeParts().get(part)).split(",")) {
+        for (String lineIndex : contentData.getCodeParts().get(part).split(",")) {
             CodeLine line = codeLines.get(Integer.parseInt(lineIndex.trim()));
             line.isVisible = true;
             line.isHighlighted = true;
