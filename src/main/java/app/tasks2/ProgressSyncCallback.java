@@ -30,16 +30,16 @@ import java.util.Objects;
 /**
  * The UI constructor serves onError and onSuccess (the new password of the recovery). The
  * no-argument constructor serves updateProgress, which reads and writes through the repositories
- * and Realm. Each of them casts the fields to the types its own constructor stores.
+ * and Realm.
  */
 public final class ProgressSyncCallback implements ResultCallback {
-    public final Object activity;
-    public final Object progressBar;
-    public final Object bottomSheet;
-    public final Object rootView;
+    public final AuthFragment fragment;
+    public final ProgressBar progressBar;
+    public final BottomSheetDialog bottomSheet;
+    public final View rootView;
 
     public ProgressSyncCallback(AuthFragment authFragment, ProgressBar progressBar, BottomSheetDialog bottomSheetDialog, View view) {
-        this.activity = authFragment;
+        this.fragment = authFragment;
         this.progressBar = progressBar;
         this.bottomSheet = bottomSheetDialog;
         this.rootView = view;
@@ -49,26 +49,26 @@ public final class ProgressSyncCallback implements ResultCallback {
         this.progressBar = null;
         this.bottomSheet = null;
         this.rootView = null;
-        this.activity = null;
+        this.fragment = null;
     }
 
     @Override
     public final void onError(Throwable th) {
-        ((ProgressBar) this.progressBar).setVisibility(8);
-        AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
+        this.progressBar.setVisibility(8);
+        AppUtils.showSnackbarAboveNavBar(this.rootView.getRootView(), th.getMessage());
     }
 
     @Override
     public final void onSuccess() {
-        AuthFragment authFragment = (AuthFragment) this.activity;
+        AuthFragment authFragment = this.fragment;
         String string = authFragment.getString(R.string.auth_sync_success);
         com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
         if (baseActivity != null) {
             // The toast needs an attached host activity. The remaining UI reset always runs.
             Toast.makeText(baseActivity, string, 1).show();
         }
-        ((ProgressBar) this.progressBar).setVisibility(8);
-        ((BottomSheetDialog) this.bottomSheet).dismiss();
+        this.progressBar.setVisibility(8);
+        this.bottomSheet.dismiss();
         authFragment.hideLoader();
     }
 
