@@ -24,9 +24,8 @@ public final class NonEmptyTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Emptying the field clears the text and disables the button.
         if (!TextUtils.isEmpty(editable.toString())) {
-            String obj = editable.toString();
-            String[] strArr = this.textHolder;
-            strArr[0] = obj;
+            String text = editable.toString();
+            this.textHolder[0] = text;
             this.button.setEnabled(true);
         } else {
             this.textHolder[0] = "";

@@ -21,9 +21,8 @@ public final class LoginSyncCallback implements Callback<LoginSyncResponse> {
 
     @Override
     public final void onFailure(Call<LoginSyncResponse> call, Throwable th) {
-        ProgressSyncActivity progressSyncActivity = this.activity;
-        progressSyncActivity.hideLoading();
-        AppUtils.showActionSnackbar(progressSyncActivity, progressSyncActivity.getString(R.string.login_sync_failed), false, null);
+        activity.hideLoading();
+        AppUtils.showActionSnackbar(activity, activity.getString(R.string.login_sync_failed), false, null);
     }
 
     @Override
