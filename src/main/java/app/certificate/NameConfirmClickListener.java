@@ -33,7 +33,6 @@ public final class NameConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        boolean flag = CertificateActivity.certificateFlag;
         CertificateActivity activity = this.activity;
         // The keyboard is hidden only while the activity is not finishing. A null input service is
         // skipped. Flag 2 is HIDE_NOT_ALWAYS.

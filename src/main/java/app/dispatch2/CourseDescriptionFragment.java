@@ -89,7 +89,7 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
                 Dialog dialog = getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomSheetDialog = ((BottomSheetDialog) dialog);
-                    boolean hideable = bottomSheetDialog.getBehavior().isHideable();
+                    bottomSheetDialog.getBehavior();
                 }
                 dismiss();
             }
@@ -117,7 +117,7 @@ public class CourseDescriptionFragment extends BottomSheetDialogFragment {
                 Dialog dialog = getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-                    boolean isExpanded = bottomSheetDialog.getBehavior().isHideable();
+                    bottomSheetDialog.getBehavior();
                 }
                 dismiss();
             }

@@ -135,7 +135,7 @@ public class DownloadDialogFragment extends BaseDialogFragment implements View.O
                 if (bottomSheetDialog.getBehavior() == null) {
                     bottomSheetDialog.getBehavior();
                 }
-                boolean hideable = bottomSheetDialog.getBehavior().isHideable();
+                bottomSheetDialog.getBehavior();
             }
             dismiss();
 

@@ -80,7 +80,6 @@ public class HomeLanguagesCallback implements Callback<ModelLanguageResponse> {
     public void onFailure(@NonNull Call<ModelLanguageResponse> call, @NonNull Throwable t) {
         MainActivity act = this.activity;
         act.binding.loadingView.cancelAnimation();
-        String error = t.getMessage();
         act.binding.layoutError.setVisibility(View.VISIBLE);
         // A message containing "failed to connect to" gets a snackbar whose action is handled by
         // openLanguageList, which fetches again. Other or empty messages get the generic snackbar.

@@ -55,11 +55,9 @@ public final class NonEmptyTextWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-          int currentKind = this.kind;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        int currentKind = this.kind;
     }
 }

@@ -8,9 +8,6 @@ import android.widget.CompoundButton;
 
 import com.torlania.java.R;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import app.base.BaseFragment;
 import app.binding.BindingInflater;
 import app.databinding.FourSwitchBinding;
@@ -53,12 +50,6 @@ public class NotificationSettingsFragment extends BaseFragment implements Compou
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // This object is built but not used by any branch below.
-        JSONObject jSONObject = new JSONObject();
-        try {
-            jSONObject.put("status", z);
-        } catch (JSONException ignored) {
-        }
         // Switches are matched by identity, so a switch outside these four changes nothing.
         if (compoundButton == binding.switch1) {
             AppPrefs.putPreferenceBoolean("is.notification.enabled", z);

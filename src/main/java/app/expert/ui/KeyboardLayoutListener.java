@@ -19,7 +19,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int i = AskTheExpertActivity.initMarker;
         AskTheExpertActivity a = activity;
         int navResId = a.getResources().getIdentifier(
                 "navigation_bar_height", "dimen", "android");

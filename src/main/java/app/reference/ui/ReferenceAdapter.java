@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -96,10 +95,8 @@ public final class ReferenceAdapter extends BaseAdapter {
             headerLayout = view.findViewById(R.id.reference_header_layout);
             itemLayout = view.findViewById(R.id.reference_item_layout);
 
-            TextView headerTextView = view.findViewById(R.id.txt_title);
             headerText = view.findViewById(R.id.reference_header_text);
             itemText = view.findViewById(R.id.reference_item_text);
-            ImageView img_reference = view.findViewById(R.id.img_reference);
         }
     }
 }
