@@ -15,8 +15,8 @@ public final class NonEmptyTextWatcher implements TextWatcher {
 
     public final Button button;
 
-    public NonEmptyTextWatcher(String[] strArr, Button button) {
-        this.textHolder = strArr;
+    public NonEmptyTextWatcher(String[] textHolder, Button button) {
+        this.textHolder = textHolder;
         this.button = button;
     }
 
@@ -34,10 +34,10 @@ public final class NonEmptyTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

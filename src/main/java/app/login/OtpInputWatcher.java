@@ -21,20 +21,19 @@ public final class OtpInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 1) {
             LinearLayout linearLayout = this.layout;
             View focusedChild = linearLayout.getFocusedChild();
             // The focused child must carry its Integer index tag. The last field (index childCount
             // - 1) keeps focus: with 4 fields, typing in index 3 moves nowhere.
-            Integer num = (Integer) focusedChild.getTag();
-            int intValue = num.intValue();
-            if (intValue < linearLayout.getChildCount() - 1) {
-                linearLayout.getChildAt(intValue + 1).requestFocus();
+            int index = (Integer) focusedChild.getTag();
+            if (index < linearLayout.getChildCount() - 1) {
+                linearLayout.getChildAt(index + 1).requestFocus();
             }
         }
     }
