@@ -33,10 +33,10 @@ public final class EmailLoginCallback implements ResultCallback {
 
     public final String credential;
 
-    public EmailLoginCallback(AuthFragment authFragment, String str, String str2) {
+    public EmailLoginCallback(AuthFragment authFragment, String email, String credential) {
         this.fragment = authFragment;
-        this.email = str;
-        this.credential = str2;
+        this.email = email;
+        this.credential = credential;
     }
 
     @Override
@@ -71,19 +71,19 @@ public final class EmailLoginCallback implements ResultCallback {
             hashMap.put("ProUser", AppPrefs.isAllowed());
         }
         PhApplication.instance.analytics.onUserLogin(hashMap);
-        String str = authFragment.source;
+        String source = authFragment.source;
         String signInType = AppPrefs.getLoginType();
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("Source", str);
-        hashMap2.put("Type", signInType);
+        HashMap<String, Object> eventProps = new HashMap<>();
+        eventProps.put("Source", source);
+        eventProps.put("Type", signInType);
         if (UserProfile.Holder.INSTANCE.getUser() != null) {
-            hashMap2.put("UserId", UserProfile.Holder.INSTANCE.getUser().getUserid());
+            eventProps.put("UserId", UserProfile.Holder.INSTANCE.getUser().getUserid());
         }
         // The email key is left out when empty rather than sent blank.
         if (!TextUtils.isEmpty(this.email)) {
-            hashMap2.put("UserEmail", this.email);
+            eventProps.put("UserEmail", this.email);
         }
-        PhApplication.instance.analytics.pushEvent("androidFlavorSignIn", hashMap2);
+        PhApplication.instance.analytics.pushEvent("androidFlavorSignIn", eventProps);
         // The first call has no callback. The success toast and the error snackbar depend only on
         // the second call's result.
         UserProfile.Holder.INSTANCE.setLoginField(8, this.credential, null);

@@ -55,14 +55,14 @@ public final class GoogleLoginCallback implements Callback<LoginResponse> {
         }
         // Any other message leaves the callback uncalled.
         if (loginResponse.getMessage().equals("SUCCESS")) {
-            String str = loginResponse.getData().getEmail();
+            String email = loginResponse.getData().getEmail();
             // A null email is stored back as "", so later code sees a string.
-            if (str == null || TextUtils.isEmpty(str)) {
-                str = "";
+            if (email == null || TextUtils.isEmpty(email)) {
+                email = "";
             }
-            loginResponse.getData().setEmail(str);
+            loginResponse.getData().setEmail(email);
             // Without a valid email the sign-in continues in a separate step
-            if (str == null || TextUtils.isEmpty(str) || !Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
+            if (email == null || TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 // The response is posted as JSON with sign-in mode "google", and the caller's
                 // callback is not invoked on this path.
                 loginResponse.getData().setSigninMode(this.kind);

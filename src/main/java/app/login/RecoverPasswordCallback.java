@@ -42,34 +42,34 @@ public final class RecoverPasswordCallback implements ResultCallback {
 
     @Override
     public final void onSuccess() {
-        int i10 = 0;
+        int index = 0;
         this.progressBar.setVisibility(8);
         AuthFragment authFragment = this.fragment;
         LayoutInflater layoutInflater = authFragment.getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.layout_otp_verification, null);
-        if (inflate != null) {
+        View sheetView = layoutInflater.inflate(R.layout.layout_otp_verification, null);
+        if (sheetView != null) {
             BottomSheetDialog otpDialog = new BottomSheetDialog(authFragment.hostActivity, R.style.BottomSheetDialog);
             // Not cancelable, so the sheet closes only through its own buttons' handlers.
             otpDialog.setCancelable(false);
-            otpDialog.setContentView(inflate);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.otp);
-            ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.loading);
+            otpDialog.setContentView(sheetView);
+            LinearLayout linearLayout = (LinearLayout) sheetView.findViewById(R.id.otp);
+            ProgressBar progressBar = (ProgressBar) sheetView.findViewById(R.id.loading);
             int childCount = linearLayout.getChildCount();
             // Each OTP digit field knows its position and moves focus on input or deletion
-            while (i10 < childCount) {
-                int i11 = i10 + 1;
+            while (index < childCount) {
+                int next = index + 1;
                 // The tag holds the field's index. OtpInputWatcher reads it as an Integer to find
                 // the next field, so every child must be an EditText tagged this way. Select-all
                 // on focus lets a new digit overwrite the old one.
-                linearLayout.getChildAt(i10).setTag(Integer.valueOf(i10));
-                ((EditText) linearLayout.getChildAt(i10)).addTextChangedListener(new OtpInputWatcher(linearLayout));
-                linearLayout.getChildAt(i10).setOnKeyListener(new OtpKeyListener(linearLayout));
-                ((EditText) linearLayout.getChildAt(i10)).setSelectAllOnFocus(true);
-                i10 = i11;
+                linearLayout.getChildAt(index).setTag(Integer.valueOf(index));
+                ((EditText) linearLayout.getChildAt(index)).addTextChangedListener(new OtpInputWatcher(linearLayout));
+                linearLayout.getChildAt(index).setOnKeyListener(new OtpKeyListener(linearLayout));
+                ((EditText) linearLayout.getChildAt(index)).setSelectAllOnFocus(true);
+                index = next;
             }
-            inflate.findViewById(R.id.resend).setOnClickListener(new OtpClickListener(authFragment, linearLayout, progressBar, otpDialog, inflate));
+            sheetView.findViewById(R.id.resend).setOnClickListener(new OtpClickListener(authFragment, linearLayout, progressBar, otpDialog, sheetView));
             // Closes the sheet and lifts the overlay.
-            inflate.findViewById(R.id.submit).setOnClickListener(view -> {
+            sheetView.findViewById(R.id.submit).setOnClickListener(view -> {
                 authFragment.binding.overlayView.setBlurEnabled(false);
                 if (otpDialog.isShowing()) {
                     otpDialog.dismiss();

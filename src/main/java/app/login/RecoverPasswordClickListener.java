@@ -43,25 +43,25 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         AuthFragment authFragment = this.fragment;
         EditText passwordEditText = this.passwordEditText;
-        View view2 = this.rootView;
+        View rootView = this.rootView;
         ProgressBar progressBar = this.progressBar;
         BottomSheetDialog dialog = this.bottomSheetDialog;
         // Only a zero-length field is rejected; whitespace-only text is sent as is. The snackbar
         // replaces the request, so nothing else changes.
         if (TextUtils.isEmpty(passwordEditText.getText().toString())) {
-            AppUtils.showSnackbarAboveNavBar(view2.getRootView(), authFragment.getString(R.string.error_password));
+            AppUtils.showSnackbarAboveNavBar(rootView.getRootView(), authFragment.getString(R.string.error_password));
             return;
         }
         // The spinner is shown before the call. The result callback gets the spinner and the
         // sheet, so it handles them once the request finishes.
         progressBar.setVisibility(0);
-        ProgressSyncCallback resultCallback = new ProgressSyncCallback(authFragment, progressBar, dialog, view2);
-        String obj = passwordEditText.getText().toString();
+        ProgressSyncCallback resultCallback = new ProgressSyncCallback(authFragment, progressBar, dialog, rootView);
+        String password = passwordEditText.getText().toString();
         ModelRecoverPassword modelRecoverPassword = new ModelRecoverPassword();
         modelRecoverPassword.setClient("android");
         // Requires login data to be present, because both the user id and the token come from it.
         modelRecoverPassword.setUserId(UserProfile.Holder.INSTANCE.getUser().getUserid());
-        modelRecoverPassword.setPassword(obj);
+        modelRecoverPassword.setPassword(password);
         modelRecoverPassword.setToken(UserProfile.Holder.INSTANCE.getUser().getToken());
         modelRecoverPassword.setVersion("123");
         PhApplication.instance.getApi().recoverPassword(modelRecoverPassword).enqueue(new ResultCallbackAdapter(resultCallback));
