@@ -49,16 +49,16 @@ public class NotificationSettingsFragment extends BaseFragment implements Compou
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Switches are matched by identity, so a switch outside these four changes nothing.
         if (compoundButton == binding.switch1) {
-            AppPrefs.putPreferenceBoolean("is.notification.enabled", z);
+            AppPrefs.putPreferenceBoolean("is.notification.enabled", isChecked);
         } else if (compoundButton == binding.switch2) {
-            AppPrefs.putPreferenceBoolean("is.notification.update.enabled", z);
+            AppPrefs.putPreferenceBoolean("is.notification.update.enabled", isChecked);
         } else if (compoundButton == binding.switch3) {
-            AppPrefs.putPreferenceBoolean("newCourseNoti", z);
+            AppPrefs.putPreferenceBoolean("newCourseNoti", isChecked);
         } else if (compoundButton == binding.switch4) {
-            AppPrefs.putPreferenceBoolean("retention", z);
+            AppPrefs.putPreferenceBoolean("retention", isChecked);
         }
     }
 }

@@ -38,10 +38,10 @@ public class SoundSettingsFragment extends BaseFragment implements CompoundButto
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Only this switch is handled, so other buttons sharing this listener change nothing.
         if (compoundButton == binding.switchSound) {
-            AppPrefs.putPreferenceBoolean("is.sound.enabled", z);
+            AppPrefs.putPreferenceBoolean("is.sound.enabled", isChecked);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class AppPrefs
 	/**
 	 * apply() updates the in-memory value at once and writes to disk in the background.
 	 */
-	public static void putPreferenceBoolean(String str, boolean value)
-	{ getPrefs().edit().putBoolean(str, value).apply(); }
+	public static void putPreferenceBoolean(String key, boolean value)
+	{ getPrefs().edit().putBoolean(key, value).apply(); }
 
 	public static boolean isAllowed() { return getPrefs().getBoolean("subscribed", false) || getPrefs().getBoolean("onetime.purchased", false) || getPrefs().getBoolean("promo.user", false); }
 

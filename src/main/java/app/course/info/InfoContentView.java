@@ -420,8 +420,8 @@ public final class InfoContentView extends BaseComponentView<ModelScreensContent
     /**
      * Language and data are stored before the checks, so they stay set even when a check throws.
      */
-    public final void bindData(String str, ModelScreensContent modelInfoContent) {
-        setLanguage(str);
+    public final void bindData(String language, ModelScreensContent modelInfoContent) {
+        setLanguage(language);
         data = modelInfoContent;
 
         // Check order is language, then inflated children (initViews must run first), then data.

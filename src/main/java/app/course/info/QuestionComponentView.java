@@ -45,8 +45,8 @@ public final class QuestionComponentView extends BaseComponentView<List<Question
      * Uses the same check order and throws the same exceptions as InfoContentView.bindData. An
      * empty list adds no questions.
      */
-    public final void bindData(String str, RealmList modelQuestionList) {
-        setLanguage(str);
+    public final void bindData(String language, RealmList modelQuestionList) {
+        setLanguage(language);
         data = modelQuestionList;
 
         if (TextUtils.isEmpty(getLanguage())) {
