@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  * attached to the switches directly.
  */
 public abstract class FourSwitchBinding extends ViewDataBinding {
-    public final SwitchCompat switch1;
+    public final SwitchCompat switchNotification;
 
-    public final SwitchCompat switch2;
+    public final SwitchCompat switchUpdateNotification;
 
-    public final SwitchCompat switch3;
+    public final SwitchCompat switchNewCourse;
 
-    public final SwitchCompat switch4;
+    public final SwitchCompat switchRetention;
 
     public FourSwitchBinding(Object _bindingComponent, View _root,
-            SwitchCompat switch1, SwitchCompat switch2, SwitchCompat switch3,
-            SwitchCompat switch4) {
+            SwitchCompat switchNotification, SwitchCompat switchUpdateNotification, SwitchCompat switchNewCourse,
+            SwitchCompat switchRetention) {
         super(_bindingComponent, _root, 0);
-        this.switch1 = switch1;
-        this.switch2 = switch2;
-        this.switch3 = switch3;
-        this.switch4 = switch4;
+        this.switchNotification = switchNotification;
+        this.switchUpdateNotification = switchUpdateNotification;
+        this.switchNewCourse = switchNewCourse;
+        this.switchRetention = switchRetention;
     }
 
 }

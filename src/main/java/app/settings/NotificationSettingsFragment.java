@@ -34,30 +34,30 @@ public class NotificationSettingsFragment extends BaseFragment implements Compou
     public final void initData() {
         // The listener is attached before setChecked, so loading a stored value that differs from
         // the layout's state fires onCheckedChanged and writes that same value back.
-        binding.switch1.setOnCheckedChangeListener(this);
-        binding.switch1.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.enabled", true));
+        binding.switchNotification.setOnCheckedChangeListener(this);
+        binding.switchNotification.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.enabled", true));
 
-        binding.switch2.setOnCheckedChangeListener(this);
-        binding.switch2.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true));
+        binding.switchUpdateNotification.setOnCheckedChangeListener(this);
+        binding.switchUpdateNotification.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true));
 
 
-        binding.switch3.setOnCheckedChangeListener(this);
-        binding.switch3.setChecked(AppPrefs.getPrefs().getBoolean("newCourseNoti", true));
+        binding.switchNewCourse.setOnCheckedChangeListener(this);
+        binding.switchNewCourse.setChecked(AppPrefs.getPrefs().getBoolean("newCourseNoti", true));
 
-        binding.switch4.setOnCheckedChangeListener(this);
-        binding.switch4.setChecked(AppPrefs.getPrefs().getBoolean("retention", true));
+        binding.switchRetention.setOnCheckedChangeListener(this);
+        binding.switchRetention.setChecked(AppPrefs.getPrefs().getBoolean("retention", true));
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Switches are matched by identity, so a switch outside these four changes nothing.
-        if (compoundButton == binding.switch1) {
+        if (compoundButton == binding.switchNotification) {
             AppPrefs.putPreferenceBoolean("is.notification.enabled", isChecked);
-        } else if (compoundButton == binding.switch2) {
+        } else if (compoundButton == binding.switchUpdateNotification) {
             AppPrefs.putPreferenceBoolean("is.notification.update.enabled", isChecked);
-        } else if (compoundButton == binding.switch3) {
+        } else if (compoundButton == binding.switchNewCourse) {
             AppPrefs.putPreferenceBoolean("newCourseNoti", isChecked);
-        } else if (compoundButton == binding.switch4) {
+        } else if (compoundButton == binding.switchRetention) {
             AppPrefs.putPreferenceBoolean("retention", isChecked);
         }
     }
