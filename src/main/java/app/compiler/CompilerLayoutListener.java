@@ -20,37 +20,36 @@ public final class CompilerLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        final CompilerActivity view = activity;
         int navigationBarHeight = 0;
 
-        int resourceId = view.getResources().getIdentifier("navigation_bar_height",
+        int resourceId = activity.getResources().getIdentifier("navigation_bar_height",
                 "dimen", "android");
         // getIdentifier returns 0 when the system has no such resource, so that bar's height stays
         // 0.
         if (resourceId > 0) {
-            navigationBarHeight = view.getResources().getDimensionPixelSize(resourceId);
+            navigationBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
         }
         int statusBarHeight = 0;
 
-        resourceId = view.getResources()
+        resourceId = activity.getResources()
                 .getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            statusBarHeight = view.getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
         }
         Rect r = new Rect();
-        view.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         // Root height minus the status bar, navigation bar and visible frame counts as keyboard
         // height. For example, root 2000, bars 80 and 120, and frame 1800 give 0, which means no
         // keyboard.
         int keypadHeight =
-                view.binding.contentView.getRootView().getHeight() - (statusBarHeight
+                activity.binding.contentView.getRootView().getHeight() - (statusBarHeight
                         + navigationBarHeight + r.height());
 
         if (keypadHeight <= 0) {
             // Keyboard is not visible
-            view.binding.runBar.setVisibility(View.VISIBLE);
+            activity.binding.runBar.setVisibility(View.VISIBLE);
         } else {
-            view.binding.runBar.setVisibility(View.GONE);
+            activity.binding.runBar.setVisibility(View.GONE);
         }
     }
 }

@@ -19,40 +19,39 @@ public final class CourseLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public void onGlobalLayout() {
-        final CourseLearnFragment view = fragment;
         int navigationBarHeight = 0;
         int resourceId =
-                view.getResources().getIdentifier(aHXyJuyOdVv.Ezj,
+                fragment.getResources().getIdentifier(aHXyJuyOdVv.Ezj,
                         "dimen", "android");
         if (resourceId > 0) {
-            navigationBarHeight = view.getResources().getDimensionPixelSize(resourceId);
+            navigationBarHeight = fragment.getResources().getDimensionPixelSize(resourceId);
         }
         int statusBarHeight = 0;
         resourceId =
-                view.getResources().getIdentifier("status_bar_height",
+                fragment.getResources().getIdentifier("status_bar_height",
                         "dimen", "android");
         if (resourceId > 0) {
-            statusBarHeight = view.getResources().getDimensionPixelSize(resourceId);
+            statusBarHeight = fragment.getResources().getDimensionPixelSize(resourceId);
         }
 
         Rect r = new Rect();
-        view.hostActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        fragment.hostActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         int keypadHeight =
-                view.binding.mainLayout.getRootView().getHeight() - (statusBarHeight
+                fragment.binding.mainLayout.getRootView().getHeight() - (statusBarHeight
                         + navigationBarHeight + r.height());
 
         // The hidden branch acts only while keyboardShown is true and then clears it, so later
         // passes without a keyboard change nothing.
         if (keypadHeight <= 0) {
             // Keyboard is not visible
-            if (view.keyboardShown) {
-                view.updateRunBar(false);
-                view.keyboardShown = false;
+            if (fragment.keyboardShown) {
+                fragment.updateRunBar(false);
+                fragment.keyboardShown = false;
             }
         } else {
             // Keyboard is visible
-            view.updateRunBar(true);
-            view.keyboardShown = true;
+            fragment.updateRunBar(true);
+            fragment.keyboardShown = true;
         }
     }
 }

@@ -22,8 +22,7 @@ public final class RunInputConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(final DialogInterface dialog, int id) {
-        final CodeEditorFragment view = fragment;
-        Activity activity = view.requireActivity();
+        Activity activity = fragment.requireActivity();
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // Skipped when no view has focus, since there is then no window token to pass.
@@ -31,6 +30,6 @@ public final class RunInputConfirmListener implements DialogInterface.OnClickLis
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
         }
 
-        view.runProgram(inputField.getText().toString());
+        fragment.runProgram(inputField.getText().toString());
     }
 }

@@ -19,14 +19,13 @@ public final class SuggestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AskTheExpertActivity a = activity;
         // index must lie within suggestions, or this throws ArrayIndexOutOfBoundsException.
-        a.binding.messageInput.setText(suggestions[index]);
-        ExpertLayoutHolder h = a.binding;
+        activity.binding.messageInput.setText(suggestions[index]);
+        ExpertLayoutHolder binding = activity.binding;
         // Bottom padding is the stacked heights below the list plus 70 px. For example,
         // 100+120+40+60 plus 70 gives 390 px.
-        int extra = h.suggestionGroup.getHeight() + a.binding.inputLayout.getHeight()
-                + a.binding.footerView.getHeight() + a.binding.messageInput.getHeight() + 70;
-        h.chatList.setPadding(0, 0, 0, extra);
+        int extra = binding.suggestionGroup.getHeight() + activity.binding.inputLayout.getHeight()
+                + activity.binding.footerView.getHeight() + activity.binding.messageInput.getHeight() + 70;
+        binding.chatList.setPadding(0, 0, 0, extra);
     }
 }
