@@ -252,12 +252,12 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     String name = activity.language.getName();
                     int languageId = activity.language.getLanguageId();
                     int requestCode = FullCourseCompletionActivity.requestCode;
-                    Intent intent2 = new Intent(activity, FullCourseCompletionActivity.class);
+                    Intent completionIntent = new Intent(activity, FullCourseCompletionActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("currTitle", name);
                     bundle.putInt("currId", languageId);
-                    intent2.putExtras(bundle);
-                    activity.startActivity(intent2);
+                    completionIntent.putExtras(bundle);
+                    activity.startActivity(completionIntent);
                     activity.finish();
                 }
                 else
@@ -493,11 +493,11 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             // no matching app installed: open the web page instead
             if(URLUtil.isValidUrl(fallbackUrl))
             {
-                Intent intent2 = new Intent();
-                intent2.putExtra("android.intent.extra.TEXT", buildShareText());
-                intent2.setAction("android.intent.action.VIEW");
-                intent2.setData(Uri.parse(fallbackUrl));
-                startActivity(intent2);
+                Intent webIntent = new Intent();
+                webIntent.putExtra("android.intent.extra.TEXT", buildShareText());
+                webIntent.setAction("android.intent.action.VIEW");
+                webIntent.setData(Uri.parse(fallbackUrl));
+                startActivity(webIntent);
                 return;
             }
         }

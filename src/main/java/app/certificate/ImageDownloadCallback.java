@@ -23,17 +23,17 @@ import retrofit2.Response;
 public final class ImageDownloadCallback implements Callback<ResponseBody>
 {
 
-    public final CertificateFragment2 holder;
+    public final CertificateFragment2 fragment;
 
-    public ImageDownloadCallback(CertificateFragment2 certificateFragment2)
+    public ImageDownloadCallback(CertificateFragment2 fragment)
     {
-        holder = certificateFragment2;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
     {
-        holder.binding.progressBar.setVisibility(8);
+        fragment.binding.progressBar.setVisibility(8);
         try
         {
             ResponseBody body = response.body();
@@ -42,14 +42,14 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
             {
                 // Undecodable data gives a null bitmap, which clears the image instead of
                 // throwing.
-                holder.binding.imageCertificate.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()));
+                fragment.binding.imageCertificate.setImageBitmap(BitmapFactory.decodeStream(body.byteStream()));
                 return;
             }
         }
         catch(Exception e1)
         {
             // Read failures show the exception's own message, which can be null.
-            BaseActivity activity = holder.hostActivity;
+            BaseActivity activity = fragment.hostActivity;
             String message = e1.getMessage();
             if(activity != null)
             {
@@ -65,7 +65,7 @@ public final class ImageDownloadCallback implements Callback<ResponseBody>
     public final void onFailure(Call<ResponseBody> call, Throwable e1)
     {
         // A transport failure shows the generic error string instead.
-        holder.binding.progressBar.setVisibility(8);
-        AppUtils.showActionSnackbar(holder.hostActivity, holder.getString(2131952068), false, null);
+        fragment.binding.progressBar.setVisibility(8);
+        AppUtils.showActionSnackbar(fragment.hostActivity, fragment.getString(2131952068), false, null);
     }
 }
