@@ -90,21 +90,20 @@ public final class ProgressSyncCallback implements ResultCallback {
                 realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress));
             }
         } else {
-            ModelProgress progress1 = new ModelProgress();
-            progress1.setLanguageId(languageItem.getLanguageId());
-            progress1.setCourseUri(languageItem.getCurrentCourseUri());
-            progress1.setSubtopicUri(languageItem.getCurrentSubtopicUri());
+            ModelProgress newProgress = new ModelProgress();
+            newProgress.setLanguageId(languageItem.getLanguageId());
+            newProgress.setCourseUri(languageItem.getCurrentCourseUri());
+            newProgress.setSubtopicUri(languageItem.getCurrentSubtopicUri());
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress1));
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(newProgress));
             }
         }
-        int languageId2 = languageItem.getLanguageId();
         List<ModelCourse> courseListByLanguageId;
-        try (Realm realmUS = Realm.getDefaultInstance()) {
-            RealmQuery<ModelCourse> query = realmUS.where(ModelCourse.class);
-            query.equalTo("languageId", languageId2);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmQuery<ModelCourse> query = realm.where(ModelCourse.class);
+            query.equalTo("languageId", languageId);
             query.sort("sequence");
-            courseListByLanguageId = realmUS.copyFromRealm(query.findAll());
+            courseListByLanguageId = realm.copyFromRealm(query.findAll());
         }
         // Set when the last subtopic of a course was reached; unlocks the next course
         boolean lastSubtopicReached = false;
@@ -161,8 +160,7 @@ public final class ProgressSyncCallback implements ResultCallback {
                 realm.executeTransaction(r -> r.copyToRealmOrUpdate(modelCourse));
             }
         }
-        int languageId3 = languageItem.getLanguageId();
-        ModelQuiz quiz = QuizStore.findQuiz(languageId3);
+        ModelQuiz quiz = QuizStore.findQuiz(languageId);
         // Only an existing quiz is updated; none is created. A null quiz status in the item throws
         // NullPointerException.
         if (quiz != null) {
