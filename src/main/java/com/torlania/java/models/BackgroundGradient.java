@@ -46,11 +46,11 @@ public class BackgroundGradient extends RealmObject implements Serializable {
         this.topcolor = str;
     }
 
-   public void setBottomcolor(String str) {
-        realmSet$bottomcolor(str);
+   public void setBottomcolor(String bottomcolor) {
+        realmSet$bottomcolor(bottomcolor);
     }
 
-   public void setTopcolor(String str) {
-        realmSet$topcolor(str);
+   public void setTopcolor(String topcolor) {
+        realmSet$topcolor(topcolor);
     }
 }

@@ -74,19 +74,19 @@ public class ModelProgress extends RealmObject {
         this.subtopicUri = str;
     }
 
-    public void setContentUri(String str) {
-        realmSet$contentUri(str);
+    public void setContentUri(String contentUri) {
+        realmSet$contentUri(contentUri);
     }
 
-    public void setCourseUri(String str) {
-        realmSet$courseUri(str);
+    public void setCourseUri(String courseUri) {
+        realmSet$courseUri(courseUri);
     }
 
-    public void setLanguageId(int i) {
-        realmSet$languageId(i);
+    public void setLanguageId(int languageId) {
+        realmSet$languageId(languageId);
     }
 
-    public void setSubtopicUri(String str) {
-        realmSet$subtopicUri(str);
+    public void setSubtopicUri(String subtopicUri) {
+        realmSet$subtopicUri(subtopicUri);
     }
 }

@@ -33,19 +33,19 @@ public class ModelCertificateDownload {
         return this.timetaken;
     }
 
-   public void setCertimagelink(String str) {
-        this.certimagelink = str;
+   public void setCertimagelink(String certimagelink) {
+        this.certimagelink = certimagelink;
     }
 
-   public void setCertpdflink(String str) {
-        this.certpdflink = str;
+   public void setCertpdflink(String certpdflink) {
+        this.certpdflink = certpdflink;
     }
 
-   public void setTimestamp(int i) {
-        this.timestamp = i;
+   public void setTimestamp(int timestamp) {
+        this.timestamp = timestamp;
     }
 
-   public void setTimetaken(String str) {
-        this.timetaken = str;
+   public void setTimetaken(String timetaken) {
+        this.timetaken = timetaken;
     }
 }

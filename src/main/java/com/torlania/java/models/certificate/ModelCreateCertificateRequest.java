@@ -32,19 +32,19 @@ public class ModelCreateCertificateRequest {
         return this.userId;
     }
 
-   public void setDate(String str) {
-        this.date = str;
+   public void setDate(String date) {
+        this.date = date;
     }
 
-   public void setLanguageId(int i) {
-        this.languageId = i;
+   public void setLanguageId(int languageId) {
+        this.languageId = languageId;
     }
 
-   public void setName(String str) {
-        this.name = str;
+   public void setName(String name) {
+        this.name = name;
     }
 
-   public void setUserId(String str) {
-        this.userId = str;
+   public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

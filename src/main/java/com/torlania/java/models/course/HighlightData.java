@@ -100,23 +100,23 @@ public class HighlightData extends RealmObject {
         this.url = str;
     }
     
-   public void setData(String str) {
-        realmSet$data(str);
+   public void setData(String data) {
+        realmSet$data(data);
     }
 
-   public void setHighlightType(String str) {
-        realmSet$highlightType(str);
+   public void setHighlightType(String highlightType) {
+        realmSet$highlightType(highlightType);
     }
     
-   public void setImage(String str) {
-        realmSet$image(str);
+   public void setImage(String image) {
+        realmSet$image(image);
     }
 
-   public void setKeyTitle(String str) {
-        realmSet$keyTitle(str);
+   public void setKeyTitle(String keyTitle) {
+        realmSet$keyTitle(keyTitle);
     }
 
-   public void setUrl(String str) {
-        realmSet$url(str);
+   public void setUrl(String url) {
+        realmSet$url(url);
     }
 }

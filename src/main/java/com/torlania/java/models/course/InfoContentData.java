@@ -237,32 +237,32 @@ public class InfoContentData extends RealmObject {
         this.url = str;
     }
 
-   public void setAudio(String str) {
-        realmSet$audio(str);
+   public void setAudio(String audio) {
+        realmSet$audio(audio);
     }
 
-   public void setCode(String str) {
-        realmSet$code(str);
+   public void setCode(String code) {
+        realmSet$code(code);
     }
 
    public void setCodeParts(RealmList<String> codeParts) {
         realmSet$codeParts(codeParts);
     }
 
-   public void setContent(String str) {
-        realmSet$content(str);
+   public void setContent(String content) {
+        realmSet$content(content);
     }
 
-   public void setData(String str) {
-        realmSet$data(str);
+   public void setData(String data) {
+        realmSet$data(data);
     }
 
-   public void setDisplayOrder(Integer num) {
-        realmSet$displayOrder(num);
+   public void setDisplayOrder(Integer displayOrder) {
+        realmSet$displayOrder(displayOrder);
     }
 
-   public void setFilePath(String str) {
-        realmSet$filePath(str);
+   public void setFilePath(String filePath) {
+        realmSet$filePath(filePath);
     }
 
    public void setHighlightData(RealmList<HighlightData> highlightData) {
@@ -273,19 +273,19 @@ public class InfoContentData extends RealmObject {
         realmSet$listHighlightData(listHighlightData);
     }
 
-   public void setOutput(String str) {
-        realmSet$output(str);
+   public void setOutput(String output) {
+        realmSet$output(output);
     }
 
-   public void setThumbnailPng(String str) {
-        realmSet$thumbnailPng(str);
+   public void setThumbnailPng(String thumbnailPng) {
+        realmSet$thumbnailPng(thumbnailPng);
     }
 
-   public void setType(String str) {
-        realmSet$type(str);
+   public void setType(String type) {
+        realmSet$type(type);
     }
 
-   public void setUrl(String str) {
-        realmSet$url(str);
+   public void setUrl(String url) {
+        realmSet$url(url);
     }
 }

@@ -35,12 +35,12 @@ public class ModelChoice {
         return this.message;
     }
 
-    public void setFinishReason(String str) {
-        this.finishReason = str;
+    public void setFinishReason(String finishReason) {
+        this.finishReason = finishReason;
     }
 
-    public void setIndex(Integer num) {
-        this.index = num;
+    public void setIndex(Integer index) {
+        this.index = index;
     }
 
     public void setMessage(ModelMessage modelMessage) {

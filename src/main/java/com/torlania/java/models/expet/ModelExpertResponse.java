@@ -37,11 +37,11 @@ public class ModelExpertResponse {
         this.data = modelExpertResponseData;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setStatusCode(Integer num) {
-        this.statusCode = num;
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
     }
 }

@@ -17,7 +17,7 @@ public class ModelExpertResponseData {
         return this.choices;
     }
 
-    public void setChoices(List<ModelChoice> list) {
-        this.choices = list;
+    public void setChoices(List<ModelChoice> choices) {
+        this.choices = choices;
     }
 }

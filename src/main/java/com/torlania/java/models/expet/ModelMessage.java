@@ -70,15 +70,15 @@ public class ModelMessage extends RealmObject {
         this.timeDate = str;
     }
 
-    public void setContent(String str) {
-        realmSet$content(str);
+    public void setContent(String content) {
+        realmSet$content(content);
     }
 
-    public void setRole(String str) {
-        realmSet$role(str);
+    public void setRole(String role) {
+        realmSet$role(role);
     }
 
-    public void setTimeDate(String str) {
-        realmSet$timeDate(str);
+    public void setTimeDate(String timeDate) {
+        realmSet$timeDate(timeDate);
     }
 }

@@ -52,7 +52,7 @@ public class ModelDescription extends RealmObject {
         realmSet$description(description);
     }
 
-    public void setTitle(String str) {
-        realmSet$title(str);
+    public void setTitle(String title) {
+        realmSet$title(title);
     }
 }

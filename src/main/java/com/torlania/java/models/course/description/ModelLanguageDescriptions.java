@@ -112,27 +112,27 @@ public class ModelLanguageDescriptions extends RealmObject {
         this.topcolor = str;
     }
 
-    public void setBottomcolor(String str) {
-        realmSet$bottomcolor(str);
+    public void setBottomcolor(String bottomcolor) {
+        realmSet$bottomcolor(bottomcolor);
     }
 
     public void setDescription(RealmList<ModelDescription> description) {
         realmSet$description(description);
     }
 
-    public void setIcon(String str) {
-        realmSet$icon(str);
+    public void setIcon(String icon) {
+        realmSet$icon(icon);
     }
 
-    public void setLanguageId(int i) {
-        realmSet$languageId(i);
+    public void setLanguageId(int languageId) {
+        realmSet$languageId(languageId);
     }
 
-    public void setLanguageName(String str) {
-        realmSet$languageName(str);
+    public void setLanguageName(String languageName) {
+        realmSet$languageName(languageName);
     }
 
-    public void setTopcolor(String str) {
-        realmSet$topcolor(str);
+    public void setTopcolor(String topcolor) {
+        realmSet$topcolor(topcolor);
     }
 }

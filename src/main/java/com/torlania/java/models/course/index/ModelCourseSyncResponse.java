@@ -54,27 +54,27 @@ public class ModelCourseSyncResponse {
         return this.updateAvailable;
     }
 
-    public void setData(List<ModelCourse> list) {
-        this.data = list;
+    public void setData(List<ModelCourse> data) {
+        this.data = data;
     }
 
-    public void setDeleted(List<String> list) {
-        this.deleted = list;
+    public void setDeleted(List<String> deleted) {
+        this.deleted = deleted;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setReason(String str) {
-        this.reason = str;
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 
     public void setTime(Long time) {
         this.time = time;
     }
 
-    public void setUpdateAvailable(Boolean bool) {
-        this.updateAvailable = bool;
+    public void setUpdateAvailable(Boolean updateAvailable) {
+        this.updateAvailable = updateAvailable;
     }
 }

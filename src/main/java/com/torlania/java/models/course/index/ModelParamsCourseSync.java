@@ -32,8 +32,8 @@ public class ModelParamsCourseSync {
         return this.lastTime;
     }
 
-    public void setCourses(List<Integer> list) {
-        this.courses = list;
+    public void setCourses(List<Integer> courses) {
+        this.courses = courses;
     }
 
     public void setLastTime(Long lastTime) {

@@ -160,40 +160,40 @@ public class ModelProgram extends RealmObject {
         this.runnable = runnable;
     }
 
-    public void setCategory(String str) {
-        realmSet$category(str);
+    public void setCategory(String category) {
+        realmSet$category(category);
     }
 
-    public void setDescription(String str) {
-        realmSet$description(str);
+    public void setDescription(String description) {
+        realmSet$description(description);
     }
 
-    public void setIconName(String str) {
-        realmSet$iconName(str);
+    public void setIconName(String iconName) {
+        realmSet$iconName(iconName);
     }
 
-    public void setId(int i) {
-        realmSet$id(i);
+    public void setId(int id) {
+        realmSet$id(id);
     }
 
-    public void setInput(String str) {
-        realmSet$input(str);
+    public void setInput(String input) {
+        realmSet$input(input);
     }
 
-    public void setLanguageId(int i) {
-        realmSet$language_id(i);
+    public void setLanguageId(int languageId) {
+        realmSet$language_id(languageId);
     }
 
-    public void setName(String str) {
-        realmSet$name(str);
+    public void setName(String name) {
+        realmSet$name(name);
     }
 
-    public void setOutput(String str) {
-        realmSet$output(str);
+    public void setOutput(String output) {
+        realmSet$output(output);
     }
 
-    public void setProgram(String str) {
-        realmSet$program(str);
+    public void setProgram(String program) {
+        realmSet$program(program);
     }
 
     public void setRunnable(boolean runnable) {

@@ -40,19 +40,19 @@ public class ModelReferenceIndex {
         return this.title;
     }
 
-    public void setFile(String str) {
-        this.file = str;
+    public void setFile(String file) {
+        this.file = file;
     }
 
-    public void setIndex(String str) {
-        this.index = str;
+    public void setIndex(String index) {
+        this.index = index;
     }
 
     public void setSublist(ModelReferenceIndex[] modelReferenceIndexArr) {
         this.sublist = modelReferenceIndexArr;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 }
