@@ -254,12 +254,12 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     String name = activity.language.getName();
                     int languageId = activity.language.getLanguageId();
                     int requestCode = FullCourseCompletionActivity.requestCode;
-                    Intent intent2 = new Intent(activity, FullCourseCompletionActivity.class);
+                    Intent completionIntent = new Intent(activity, FullCourseCompletionActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("currTitle", name);
                     bundle.putInt("currId", languageId);
-                    intent2.putExtras(bundle);
-                    activity.startActivity(intent2);
+                    completionIntent.putExtras(bundle);
+                    activity.startActivity(completionIntent);
                     activity.finish();
                 }
                 else
@@ -495,11 +495,11 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             // no matching app installed: open the web page instead
             if(URLUtil.isValidUrl(fallbackUrl))
             {
-                Intent intent2 = new Intent();
-                intent2.putExtra(Intent.EXTRA_TEXT, buildShareText());
-                intent2.setAction(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse(fallbackUrl));
-                startActivity(intent2);
+                Intent webIntent = new Intent();
+                webIntent.putExtra(Intent.EXTRA_TEXT, buildShareText());
+                webIntent.setAction(Intent.ACTION_VIEW);
+                webIntent.setData(Uri.parse(fallbackUrl));
+                startActivity(webIntent);
                 return;
             }
         }

@@ -15,8 +15,8 @@ public final class NonEmptyTextWatcher implements TextWatcher {
 
     public final Button button;
 
-    public NonEmptyTextWatcher(String[] strArr, Button button) {
-        this.textHolder = strArr;
+    public NonEmptyTextWatcher(String[] textHolder, Button button) {
+        this.textHolder = textHolder;
         this.button = button;
     }
 
@@ -24,9 +24,8 @@ public final class NonEmptyTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Emptying the field clears the text and disables the button.
         if (!TextUtils.isEmpty(editable.toString())) {
-            String obj = editable.toString();
-            String[] strArr = this.textHolder;
-            strArr[0] = obj;
+            String text = editable.toString();
+            this.textHolder[0] = text;
             this.button.setEnabled(true);
         } else {
             this.textHolder[0] = "";
@@ -35,10 +34,10 @@ public final class NonEmptyTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

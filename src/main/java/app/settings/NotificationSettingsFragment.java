@@ -8,9 +8,6 @@ import android.widget.CompoundButton;
 
 import com.torlania.java.R;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import app.base.BaseFragment;
 import app.binding.BindingInflater;
 import app.databinding.FourSwitchBinding;
@@ -37,37 +34,31 @@ public class NotificationSettingsFragment extends BaseFragment implements Compou
     public final void initData() {
         // The listener is attached before setChecked, so loading a stored value that differs from
         // the layout's state fires onCheckedChanged and writes that same value back.
-        binding.switch1.setOnCheckedChangeListener(this);
-        binding.switch1.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.enabled", true));
+        binding.switchNotification.setOnCheckedChangeListener(this);
+        binding.switchNotification.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.enabled", true));
 
-        binding.switch2.setOnCheckedChangeListener(this);
-        binding.switch2.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true));
+        binding.switchUpdateNotification.setOnCheckedChangeListener(this);
+        binding.switchUpdateNotification.setChecked(AppPrefs.getPrefs().getBoolean("is.notification.update.enabled", true));
 
 
-        binding.switch3.setOnCheckedChangeListener(this);
-        binding.switch3.setChecked(AppPrefs.getPrefs().getBoolean("newCourseNoti", true));
+        binding.switchNewCourse.setOnCheckedChangeListener(this);
+        binding.switchNewCourse.setChecked(AppPrefs.getPrefs().getBoolean("newCourseNoti", true));
 
-        binding.switch4.setOnCheckedChangeListener(this);
-        binding.switch4.setChecked(AppPrefs.getPrefs().getBoolean("retention", true));
+        binding.switchRetention.setOnCheckedChangeListener(this);
+        binding.switchRetention.setChecked(AppPrefs.getPrefs().getBoolean("retention", true));
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // This object is built but not used by any branch below.
-        JSONObject jSONObject = new JSONObject();
-        try {
-            jSONObject.put("status", z);
-        } catch (JSONException ignored) {
-        }
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Switches are matched by identity, so a switch outside these four changes nothing.
-        if (compoundButton == binding.switch1) {
-            AppPrefs.putPreferenceBoolean("is.notification.enabled", z);
-        } else if (compoundButton == binding.switch2) {
-            AppPrefs.putPreferenceBoolean("is.notification.update.enabled", z);
-        } else if (compoundButton == binding.switch3) {
-            AppPrefs.putPreferenceBoolean("newCourseNoti", z);
-        } else if (compoundButton == binding.switch4) {
-            AppPrefs.putPreferenceBoolean("retention", z);
+        if (compoundButton == binding.switchNotification) {
+            AppPrefs.putPreferenceBoolean("is.notification.enabled", isChecked);
+        } else if (compoundButton == binding.switchUpdateNotification) {
+            AppPrefs.putPreferenceBoolean("is.notification.update.enabled", isChecked);
+        } else if (compoundButton == binding.switchNewCourse) {
+            AppPrefs.putPreferenceBoolean("newCourseNoti", isChecked);
+        } else if (compoundButton == binding.switchRetention) {
+            AppPrefs.putPreferenceBoolean("retention", isChecked);
         }
     }
 }

@@ -30,16 +30,16 @@ import java.util.Objects;
 /**
  * The UI constructor serves onError and onSuccess (the new password of the recovery). The
  * no-argument constructor serves updateProgress, which reads and writes through the repositories
- * and Realm. Each of them casts the fields to the types its own constructor stores.
+ * and Realm.
  */
 public final class ProgressSyncCallback implements ResultCallback {
-    public final Object activity;
-    public final Object progressBar;
-    public final Object bottomSheet;
-    public final Object rootView;
+    public final AuthFragment fragment;
+    public final ProgressBar progressBar;
+    public final BottomSheetDialog bottomSheet;
+    public final View rootView;
 
     public ProgressSyncCallback(AuthFragment authFragment, ProgressBar progressBar, BottomSheetDialog bottomSheetDialog, View view) {
-        this.activity = authFragment;
+        this.fragment = authFragment;
         this.progressBar = progressBar;
         this.bottomSheet = bottomSheetDialog;
         this.rootView = view;
@@ -49,26 +49,26 @@ public final class ProgressSyncCallback implements ResultCallback {
         this.progressBar = null;
         this.bottomSheet = null;
         this.rootView = null;
-        this.activity = null;
+        this.fragment = null;
     }
 
     @Override
     public final void onError(Throwable th) {
-        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
-        AppUtils.showSnackbarAboveNavBar(((View) this.rootView).getRootView(), th.getMessage());
+        this.progressBar.setVisibility(View.GONE);
+        AppUtils.showSnackbarAboveNavBar(this.rootView.getRootView(), th.getMessage());
     }
 
     @Override
     public final void onSuccess() {
-        AuthFragment authFragment = (AuthFragment) this.activity;
+        AuthFragment authFragment = this.fragment;
         String string = authFragment.getString(R.string.auth_sync_success);
         com.torlania.java.base.BaseActivity baseActivity = authFragment.hostActivity;
         if (baseActivity != null) {
             // The toast needs an attached host activity. The remaining UI reset always runs.
             Toast.makeText(baseActivity, string, Toast.LENGTH_LONG).show();
         }
-        ((ProgressBar) this.progressBar).setVisibility(View.GONE);
-        ((BottomSheetDialog) this.bottomSheet).dismiss();
+        this.progressBar.setVisibility(View.GONE);
+        this.bottomSheet.dismiss();
         authFragment.hideLoader();
     }
 
@@ -90,21 +90,20 @@ public final class ProgressSyncCallback implements ResultCallback {
                 realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress));
             }
         } else {
-            ModelProgress progress1 = new ModelProgress();
-            progress1.setLanguageId(languageItem.getLanguageId());
-            progress1.setCourseUri(languageItem.getCurrentCourseUri());
-            progress1.setSubtopicUri(languageItem.getCurrentSubtopicUri());
+            ModelProgress newProgress = new ModelProgress();
+            newProgress.setLanguageId(languageItem.getLanguageId());
+            newProgress.setCourseUri(languageItem.getCurrentCourseUri());
+            newProgress.setSubtopicUri(languageItem.getCurrentSubtopicUri());
             try (Realm realm = Realm.getDefaultInstance()) {
-                realm.executeTransaction(r -> r.copyToRealmOrUpdate(progress1));
+                realm.executeTransaction(r -> r.copyToRealmOrUpdate(newProgress));
             }
         }
-        int languageId2 = languageItem.getLanguageId();
         List<ModelCourse> courseListByLanguageId;
-        try (Realm realmUS = Realm.getDefaultInstance()) {
-            RealmQuery<ModelCourse> query = realmUS.where(ModelCourse.class);
-            query.equalTo("languageId", languageId2);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmQuery<ModelCourse> query = realm.where(ModelCourse.class);
+            query.equalTo("languageId", languageId);
             query.sort("sequence");
-            courseListByLanguageId = realmUS.copyFromRealm(query.findAll());
+            courseListByLanguageId = realm.copyFromRealm(query.findAll());
         }
         // Set when the last subtopic of a course was reached; unlocks the next course
         boolean lastSubtopicReached = false;
@@ -161,8 +160,7 @@ public final class ProgressSyncCallback implements ResultCallback {
                 realm.executeTransaction(r -> r.copyToRealmOrUpdate(modelCourse));
             }
         }
-        int languageId3 = languageItem.getLanguageId();
-        ModelQuiz quiz = QuizStore.findQuiz(languageId3);
+        ModelQuiz quiz = QuizStore.findQuiz(languageId);
         // Only an existing quiz is updated; none is created. A null quiz status in the item throws
         // NullPointerException.
         if (quiz != null) {
