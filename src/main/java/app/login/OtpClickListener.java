@@ -102,7 +102,7 @@ public final class OtpClickListener implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<RecoverCodeResponse> call, Throwable th) {
-                callback.onError(new Throwable(fragment.getString(R.string.err_internet_not_connected)));
+                callback.onError(new Throwable(PhApplication.instance.getString(R.string.err_internet_not_connected)));
             }
         });
     }
