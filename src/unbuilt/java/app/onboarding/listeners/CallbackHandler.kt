@@ -124,10 +124,10 @@ open class CallbackHandler(
                         val activity = target as SplashScreenActivity
                         activity.currencyCodesOfNoTrialPeriod = extraProData.currencyCodesOfNoTrialPeriod
                         // True only when AppPrefs.isAllowed() is false and the offer is enabled; a
-                        // null offerEnabled throws here, after the preference write.
+                        // null offerEnabled counts as not enabled.
                         MultiPurposeAdapter.putPreferenceBoolean(
                             xbNKT.XdgHHUHpK,
-                            !AppPrefs.isAllowed() && extraProData.offerEnabled!!,
+                            !AppPrefs.isAllowed() && extraProData.offerEnabled == true,
                         )
                         // Billing is loaded only when allowed and not yet fetched; proceed() runs
                         // either way.
