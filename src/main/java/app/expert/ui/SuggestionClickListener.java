@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.torlania.java.modules.expert.AskTheExpertActivity;
 
-import bindings.ExpertLayoutHolder;
-
 public final class SuggestionClickListener implements View.OnClickListener {
     public final AskTheExpertActivity activity;
     public final String[] suggestions;
@@ -21,11 +19,10 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // index must lie within suggestions, or this throws ArrayIndexOutOfBoundsException.
         activity.binding.messageInput.setText(suggestions[index]);
-        ExpertLayoutHolder binding = activity.binding;
         // Bottom padding is the stacked heights below the list plus 70 px. For example,
         // 100+120+40+60 plus 70 gives 390 px.
-        int extra = binding.suggestionGroup.getHeight() + activity.binding.inputLayout.getHeight()
+        int extra = activity.binding.suggestionGroup.getHeight() + activity.binding.inputLayout.getHeight()
                 + activity.binding.footerView.getHeight() + activity.binding.messageInput.getHeight() + 70;
-        binding.chatList.setPadding(0, 0, 0, extra);
+        activity.binding.chatList.setPadding(0, 0, 0, extra);
     }
 }
