@@ -184,8 +184,9 @@ class CallbackRouter(
                 val client = target as RemoteConfigClient
                 val activated: Boolean
                 if (task.isSuccessful) {
-                    // Reset the activated-config cache and its backing file
-                    val cache = client.activatedConfigs
+                    // Reset the fetched-config cache and its backing file: its values are now the
+                    // activated ones
+                    val cache = client.fetchedConfigs
                     synchronized(cache) {
                         cache.cachedTask = Tasks.forResult(null)
                     }
