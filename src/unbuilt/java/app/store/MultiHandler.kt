@@ -110,8 +110,8 @@ class MultiHandler : CueSource, OnCompleteListener<Any?>, ResultCallback, Object
     override fun onSyncResponse(call: ApiCall, response: ApiResponse) {
         val mainActivity = `object` as CourseLearnFragment
         mainActivity.adapter.updateVisibility(8)
-        // Only an HTTP 200 reply finishes the topic. The sync time is saved only when the message
-        // is exactly "SUCCESS".
+        // Any reply finishes the topic, as a failure does. The sync time is saved only for an HTTP
+        // 200 reply whose message is exactly "SUCCESS".
         if (response.raw.code == 200) {
             val syncToServer: SyncToServer? = response.body as SyncToServer?
             if (syncToServer != null && syncToServer.message != null) {
@@ -122,8 +122,8 @@ class MultiHandler : CueSource, OnCompleteListener<Any?>, ResultCallback, Object
                         .apply()
                 }
             }
-            mainActivity.finishTopicAndReturn()
         }
+        mainActivity.finishTopicAndReturn()
     }
 
     override fun onActivityResult(result: Any?) {

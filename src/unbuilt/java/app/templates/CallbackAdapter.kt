@@ -171,7 +171,7 @@ class CallbackAdapter(
         val fragment = target as CourseTopicFragment
         // The progress view is hidden on any response, whatever the status code.
         fragment.progressView.setVisibility(8);
-        // For a non-200 status nothing else happens, and onTopicFinished is not called.
+        // Only a 200 status stores the sync time; any status finishes the topic, as a failure does.
         if (y.a.d == HttpURLConnection.HTTP_OK) {
             run {
                 val response = y.b as SyncToServer?
@@ -181,9 +181,9 @@ class CallbackAdapter(
                         .edit().putString("sync.updatedTime", updatedTime)
                         .apply();
                 }
-                fragment.onTopicFinished()
             }
         }
+        fragment.onTopicFinished()
     }
 
     /**
