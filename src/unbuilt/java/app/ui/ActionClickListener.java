@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.base.ClickAction;
 import app.base.ClickHandler;
 import app.base.LessonFragment;
 import app.base.UnlockPreviewBottomSheet;
 import app.dispatch2.ClickListener;
+import app.helper.ConnectivityHelper;
+import app.navigation.SharedNavigator;
 import app.util.AppUtils;
 
 import com.torlania.java.models.response.billing.ExtraProData;
@@ -84,8 +87,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 5:
                 LessonFragment f6 = (LessonFragment) target;
+                // With a connection, a styled snackbar shows and the action button is enabled again.
                 if (AppUtils.isNetworkAvailable(f6.s())) {
-                    throw null;
+                    // The shared navigator is created on first use and kept for later clicks.
+                    if (SharedNavigator.instance == null) {
+                        SharedNavigator.instance = new SharedNavigator();
+                    }
+                    Snackbar snackbar = Snackbar.make(f6.binding.d, f6.E(2131951681), 0);
+                    View snackbarView = snackbar.i;
+                    ConnectivityHelper.styleSnackbar((TextView) snackbarView.findViewById(2131362778), -1, f6.s(), 2131099743, snackbarView);
+                    snackbar.i();
+                    f6.binding.actionButton.setEnabled(true);
+                    break;
                 }
                 // Shown when the network is unavailable. Its action goes to ClickListener kind 9
                 // on the same fragment.
