@@ -33,10 +33,10 @@ internal class ViewTracker(
     private var parentRef = WeakReference<View?>(null)
     private val visibilityHelper = VisibilityObserver(this)
     private var renderState: TrackingJob? = null
-    private var visibilityListener: VisibilityListener? = null
-    private var isVisible = false
-    private val visibleRect = Rect()
+    var visibilityListener: VisibilityListener? = null
+    var isVisible = false
+    val visibleRect = Rect()
     interface VisibilityListener {
     }
-    private var lastVisibleTime: Long? = null
+    var lastVisibleTime: Long? = null
 }
