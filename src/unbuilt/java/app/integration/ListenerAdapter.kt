@@ -1,6 +1,5 @@
 package app.integration
 
-import K8.LinkData
 import android.accounts.Account
 import android.net.Uri
 import android.text.TextUtils
@@ -118,7 +117,7 @@ class ListenerAdapter(val target: Any?, val kind: Int) :
                     if (token == null) {
                         throw IllegalArgumentException("Purchase token must be set")
                     }
-                    val consumeParams = LinkData()
+                    val consumeParams = K8.LinkData()
                     consumeParams.value = token
                     // The activity receives the consume result.
                     activity.billingClient.g(consumeParams, activity)
