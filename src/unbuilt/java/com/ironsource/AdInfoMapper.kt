@@ -8,7 +8,7 @@ internal class AdInfoMapper : Converter<AdInstance, ShowFailedAdInstance> {
      * The ad unit collapses to two values: rewarded instances map to REWARDED_VIDEO, all others to
      * INTERSTITIAL.
      */
-    override fun map(input: AdInstance): ShowFailedAdInstance = ShowFailedAdInstance(
+    override fun convert(input: AdInstance): ShowFailedAdInstance = ShowFailedAdInstance(
         input.networkSettings.networkName,
         input.networkSettings.adProvider,
         input.name,
