@@ -129,7 +129,7 @@ public final class PaymentEmailClickListener implements View.OnClickListener {
                     final String caseValue = ConnectivityHelper.isConnected() ? "" : DeviceIdProvider.getDeviceId();
                     _body = new ModelPaymentFailureRequest(caseValue, email.toString().trim(),
                             "android", AppPrefs.getCurrentCountry());
-                    PhApplication.instance.getApi().paymentFailure(_body).w0(new BackgroundGradientRealmProxy(activity, progressBar, submitButton, bottomSheet));
+                    PhApplication.instance.getApi().paymentFailure(_body).w0(new OfferRequestCallback(activity, progressBar, submitButton, bottomSheet));
                 } else {
                     if (emailField.getVisibility() == View.VISIBLE) {
                         emailField.setError(activity.getString(R.string.text_invalid_email));
