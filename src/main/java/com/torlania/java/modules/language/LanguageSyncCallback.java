@@ -62,11 +62,11 @@ public final class LanguageSyncCallback implements Callback<ModelLanguageRespons
                         ProgressSyncActivity progressSyncActivity = activity;
                         ArrayList<ModelLanguage> languages = LanguageRepository.getAllLanguages();
                         ArrayList<LanguageItem> filteredItems = new ArrayList<>();
-                        // Only the language with id 33 keeps an item: the first synced one
+                        // Only the language with id 33 keeps an item: the first synced one of it
                         outer:
                         for (ModelLanguage language : languages) {
                             for (LanguageItem item : progressSyncActivity.languageItems) {
-                                if (language.getLanguageId() == 33) {
+                                if (language.getLanguageId() == 33 && item.getLanguageId() == language.getLanguageId()) {
                                     filteredItems.add(item);
                                     break outer;
                                 }

@@ -11,6 +11,7 @@ import static com.torlania.java.modules.signup.GuestSignupActivityTest.signInPag
 import android.content.Intent;
 import android.view.View;
 
+import com.torlania.java.Accounts;
 import com.torlania.java.LocalServer;
 import com.torlania.java.PhApplication;
 import com.torlania.java.TestDevice;
@@ -19,6 +20,7 @@ import com.torlania.java.models.course.ModelCourse;
 import com.torlania.java.models.course.index.ModelParamsCourseSync;
 import com.torlania.java.models.progresssync.LanguageItem;
 import com.torlania.java.models.signup.LoginData;
+import com.torlania.java.models.signup.ModelSignUpEmail;
 import com.torlania.java.modules.home.MainActivity;
 import com.torlania.java.modules.signup.GuestSignupActivity;
 
@@ -111,6 +113,16 @@ public class ProgressSyncActivityTest {
         }
         assertNotNull(UserProfile.Holder.INSTANCE.getUser().getUserCurrentStatus());
         assertEquals("grace@example.com", UserProfile.Holder.INSTANCE.getUser().getEmail());
+    }
+
+    @Test
+    public void ofTheSyncedLanguagesTheItemOfLanguage33IsKept() throws Exception {
+        Accounts.store(PhApplication.instance.getApi()
+                .signUpViaEmail(new ModelSignUpEmail("Ada", "ada@example.com", "secret", List.of(21, 33))).execute().body().getData());
+        ProgressSyncActivity activity = Robolectric.buildActivity(ProgressSyncActivity.class).setup().get();
+        TestDevice.runUntil(() -> activity.binding.progressBar.getProgress() >= 20);
+        assertEquals(1, activity.languageItems.size());
+        assertEquals(33, activity.languageItems.get(0).getLanguageId());
     }
 
     @Test
