@@ -330,7 +330,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
                     }
                     catch(Exception ignored)
                     {
-                        AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
+                        AppUtils.showActionSnackbar(hostActivity, hostActivity.getString(2131952068), false, null);
                         return;
                     }
                 } else {
@@ -343,7 +343,7 @@ public class CertificateFragment extends BaseFragment implements View.OnClickLis
             {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                AppUtils.showActionSnackbar(hostActivity, getString(2131952068), false, null);
+                AppUtils.showActionSnackbar(hostActivity, hostActivity.getString(2131952068), false, null);
             }
         } );
     }

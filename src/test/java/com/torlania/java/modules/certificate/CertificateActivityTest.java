@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +140,19 @@ public class CertificateActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(page(again) instanceof CertificateFragment);
         assertEquals("G. Hopper", ((CertificateFragment) page(again)).userName);
+    }
+
+    @Test
+    public void aCertificateAnsweredAfterTheScreenIsLeftIsDropped() throws Exception {
+        AppPrefs.setSubscribed(true);
+        AppPrefs.getPrefs().edit().putString("nameOnCertificate", "G. Hopper").apply();
+        ActivityController<CertificateActivity> screen = Robolectric.buildActivity(CertificateActivity.class, certificate()).setup();
+        screen.get().findViewById(R.id.btn_continue).performClick();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        CertificateFragment made = (CertificateFragment) page(screen.get());
+        screen.pause().stop().destroy();
+        TestDevice.runUntil(() -> made.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertNull(made.pdfLink);
     }
 
     @Test
