@@ -154,9 +154,10 @@ public final class NotificationHelper {
         // Every call uses request code 0, and PendingIntent matching ignores extras. Two
         // notifications with the same type therefore share one PendingIntent, and
         // FLAG_UPDATE_CURRENT gives both the newest extras. Above API 30 a mutability flag is
-        // required, hence FLAG_IMMUTABLE.
+        // required, hence FLAG_IMMUTABLE, and a receiver that a tap starts may not open a screen,
+        // so the tap opens TransparentActivity itself.
         return (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R)
-                ? PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
+                ? PendingIntent.getActivity(context, 0, new Intent(intent).setClass(context, TransparentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

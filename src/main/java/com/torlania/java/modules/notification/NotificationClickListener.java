@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * A tap on a notification or its button (NotificationHelper.createClickIntent: the action is the
- * notification's type, the extras its key and data): TransparentActivity opens the app with them.
+ * A tap on a notification or its button up to API 30 (NotificationHelper.createClickIntent: the
+ * action is the notification's type, the extras its key and data): TransparentActivity opens the
+ * app with them.
  */
 public class NotificationClickListener extends BroadcastReceiver {
 

@@ -9,8 +9,8 @@ import app.notification.NotificationHelper;
 /**
  * A screen without a view. Extra "action" "notification" (the alarm of
  * NotificationHelper.storeAndScheduleNotification, with "key"): shows the stored notification. A
- * tapped notification (NotificationClickListener): opens the app's start screen with the
- * notification's data.
+ * tapped notification (NotificationHelper.createClickIntent, through NotificationClickListener up
+ * to API 30): opens the app's start screen with the notification's data.
  */
 public class TransparentActivity extends Activity {
 

@@ -119,7 +119,8 @@ public class NotificationsTest {
         assertNotNull(added.bigContentView);
         assertEquals("add_course", added.getChannelId());
 
-        // its tap opens the app's start screen with the notification's data
+        // its tap opens the app's start screen with the notification's data, from a screen
+        assertTrue(shadowOf(added.contentIntent).isActivityIntent());
         added.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
