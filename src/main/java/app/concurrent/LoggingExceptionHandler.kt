@@ -1,5 +1,6 @@
 package app.concurrent
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -7,9 +8,10 @@ import kotlin.coroutines.CoroutineContext
 class LoggingExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
 
     /**
-     * Exceptions reaching this handler are dropped; nothing is logged or rethrown.
+     * Exceptions reaching this handler are logged; nothing is rethrown.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e("LoggingExceptionHandler", "Uncaught exception in a coroutine", exception)
     }
 
     @Volatile
