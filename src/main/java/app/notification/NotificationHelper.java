@@ -157,7 +157,7 @@ public final class NotificationHelper {
         // required, hence FLAG_IMMUTABLE, and a receiver that a tap starts may not open a screen,
         // so the tap opens TransparentActivity itself.
         return (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R)
-                ? PendingIntent.getActivity(context, 0, new Intent(intent).setClass(context, TransparentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
+                ? PendingIntent.getActivity(context, 0, intent.setClass(context, TransparentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
